@@ -1,0 +1,7 @@
+package cn.velveNor.join.model.event;
+
+/**
+ * Has no fields or methods, so instances differ only by their type.
+ */
+public class EmptyModel {
+}

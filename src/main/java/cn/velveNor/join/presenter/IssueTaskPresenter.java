@@ -1,0 +1,93 @@
+package cn.velveNor.join.presenter;
+
+import android.Manifest;
+
+import cn.velveNor.join.base.Contract.IssueTaskContract;
+import cn.velveNor.join.base.RxPresenter;
+import cn.velveNor.join.model.DataManager;
+import cn.velveNor.join.model.UserManager;
+import cn.velveNor.join.model.http.bean.Package;
+import cn.velveNor.join.util.RxUtil;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+/**
+ * Presenter for publishing a task and for asking for storage permission.
+ */
+public class IssueTaskPresenter extends RxPresenter<IssueTaskContract.View> implements IssueTaskContract.Presenter {
+
+    private DataManager dataManager;
+    private UserManager userManager;
+
+
+    @Inject
+    public IssueTaskPresenter(DataManager dataManager,UserManager userManager) {
+        this.dataManager = dataManager;
+        this.userManager = userManager;
+    }
+
+
+    /**
+     * Sends the task JSON as given. The loading indicator closes before either outcome is shown.
+     */
+    public void sendTask(JSONObject jsonObject) {
+
+        view.popLoading();
+
+        addSubscribe(dataManager.appAddTaskPublish(jsonObject)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<Package<String>>() {
+                    @Override
+                    public void accept(Package<String> stringPackage) throws Exception {
+
+                        view.popStop();
+
+                        if (stringPackage.isSuccess()){
+                            view.taskSendSucsse();
+                        }else {
+                            view.showErrorMsg(stringPackage.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.popStop();
+                        // A request error always shows a fixed message, not the exception text.
+                        view.showErrorMsg("网络异常");
+                    }
+                }));
+
+    }
+
+    /**
+     * Asks for write access to external storage through RxPermissions.
+     */
+    @Override
+    public void checkPermissions(RxPermissions rxPermissions) {
+        addSubscribe(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean granted) {
+                // The answer can come after the view has been detached, so it is ignored then.
+                if (view == null) {
+                    return;
+                }
+                if (granted) {
+                    view.PermissionOpen();
+                } else {
+                    view.PermissionError();
+                }
+            }
+        }));
+    }
+
+    public long getUserId() {
+        return userManager.getUser_id();
+    }
+
+}

@@ -1,0 +1,51 @@
+package cn.velveNor.join.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import cn.velveNor.join.R;
+import cn.velveNor.join.widget.CircleImageView;
+
+/**
+ * Binds the eight views of an AdSoftViewHolder. It shares the one-picture and close ids with the
+ * hard ad binder, so both layouts must define them.
+ */
+public class AdSoftViewHolderUnbinder<T extends CircleAdapter.AdSoftViewHolder> implements Unbinder {
+    protected T target;
+
+    public AdSoftViewHolderUnbinder(T target, Finder finder, Object source) {
+        this.target = target;
+
+        // Lookups run in field order and stop at the first missing or mistyped view, which leaves
+        // the later fields unset.
+        target.civHead = finder.findRequiredViewAsType(source, R.id.iv_dynamic_head, "field 'civHead'", CircleImageView.class);
+        target.tvName = finder.findRequiredViewAsType(source, R.id.tv_dynamic_name, "field 'tvName'", TextView.class);
+        target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_dynamic_time, "field 'tvTime'", TextView.class);
+        target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_dynamic_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = finder.findRequiredViewAsType(source, R.id.tv_dynamic_content, "field 'tvContent'", TextView.class);
+        target.tvClickCount = finder.findRequiredViewAsType(source, R.id.tv_dynamic_click_count, "field 'tvClickCount'", TextView.class);
+        target.ivOnePic = finder.findRequiredViewAsType(source, R.id.iv_dynamic_one_pic, "field 'ivOnePic'", ImageView.class);
+        target.btnClose = finder.findRequiredViewAsType(source, R.id.btnClose, "field 'btnClose'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // Guards against a double unbind. this.target is nulled last, after every view field.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.civHead = null;
+        target.tvName = null;
+        target.tvTime = null;
+        target.tvTitle = null;
+        target.tvContent = null;
+        target.tvClickCount = null;
+        target.ivOnePic = null;
+        target.btnClose = null;
+
+        this.target = null;
+    }
+}

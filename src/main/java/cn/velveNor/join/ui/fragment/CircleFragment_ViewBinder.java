@@ -1,0 +1,12 @@
+package cn.velveNor.join.ui.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class CircleFragment_ViewBinder implements ViewBinder<CircleFragment> {
+  @Override
+  public Unbinder bind(Finder finder, CircleFragment target, Object source) {
+    return new CircleFragmentBinding<>(target, finder, source);
+  }
+}

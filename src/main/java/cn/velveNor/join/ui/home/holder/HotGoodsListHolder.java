@@ -1,0 +1,7 @@
+package cn.velveNor.join.ui.home.holder;
+
+/**
+ * Declares no fields or methods.
+ */
+public class HotGoodsListHolder {
+}

@@ -1,0 +1,12 @@
+package cn.velveNor.join.ui.taskList;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class TaskListFragment_ViewBinder implements ViewBinder<TaskListFragment> {
+  @Override
+  public Unbinder bind(Finder finder, TaskListFragment target, Object source) {
+    return new TaskListFragment_ViewBinding<>(target, finder, source);
+  }
+}
