@@ -1,12 +1,11 @@
 package cn.velveNor.join.base;
 
-import android.support.v7.app.AppCompatDelegate;
-
 import cn.velveNor.join.app.App;
-import cn.velveNor.join.di.ActivityComponent;
-import cn.velveNor.join.di.DaggerActivityComponent;
+import cn.velveNor.join.di.component.ActivityComponent;
+import cn.velveNor.join.di.component.DaggerActivityComponent;
 import cn.velveNor.join.di.module.ActivityModule;
-import cn.velveNor.join.util.ToastUtils;
+import cn.velveNor.join.ui.dialog.DialogLoadingFragment;
+import cn.velveNor.join.util.ToastUtil;
 
 import javax.inject.Inject;
 
@@ -16,28 +15,28 @@ import javax.inject.Inject;
  * <p>
  * ================================================
  */
-public abstract class BaseActivity<T extends Presenter> extends SimpleActivity implements PageView {
+public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivity implements BaseView {
 
     /**
-     * Set by ActivityMembersInjector; stays null if the component never injects this activity.
+     * Set by the activity component when a subclass injects itself in initPage or initViews.
      */
     @Inject
     protected T presenter;
 
     @Override
     protected void initialize() {
-        super.initialize();
-        // Views are built before attachView, so the presenter never holds a view without its
-        // widgets.
+        initPage();
         initViews();
         // Null check covers subclasses whose presenter is never injected.
         if (presenter != null) {
             presenter.attachView(this);
         }
+        initView();
+        initData();
+        initAd();
     }
 
-
-    protected ActivityComponent createActivityComponent() {
+    protected ActivityComponent buildActivityComponent() {
         return DaggerActivityComponent
                 .builder()
                 .appComponent(App.getAppComponent())
@@ -45,11 +44,16 @@ public abstract class BaseActivity<T extends Presenter> extends SimpleActivity i
                 .build();
     }
 
+    protected ActivityComponent createActivityComponent() {
+        return buildActivityComponent();
+    }
+
     protected ActivityModule createActivityModule() {
         return new ActivityModule(this);
     }
 
-    protected abstract void initViews();
+    protected void initViews() {
+    }
 
     @Override
     protected void onDestroy() {
@@ -62,67 +66,29 @@ public abstract class BaseActivity<T extends Presenter> extends SimpleActivity i
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        com.umeng.a.d.b(this);
+    public void showErrorMsg(String msg) {
+        ToastUtil.shortShow(msg);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        com.umeng.a.d.a(this);
-    }
-
-    @Override
-    public void showError() {
-
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-
-    @Override
-    public void showContent() {
-
-    }
-
-    @Override
-    public void showMessage(String msg) {
-        ToastUtils.showShortToast(msg);
-    }
-
-    @Override
-    public void setNightMode(boolean isNightMode) {
-        if (isNightMode) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    public void popLoading() {
+        DialogLoadingFragment loading = DialogLoadingFragment.init();
+        if (!loading.isAdded()) {
+            loading.show(getSupportFragmentManager(), "loading");
         }
-        // Recreate so the new default night mode applies to this activity right away.
-        recreate();
     }
 
     @Override
+    public void popStop() {
+        DialogLoadingFragment loading = DialogLoadingFragment.init();
+        if (loading.isAdded()) {
+            loading.dismissAllowingStateLoss();
+        }
+    }
+
     public void showProgress() {
-
     }
 
-    @Override
     public void hideProgress() {
-
     }
-
-    @Override
-    public void setErrorText(String msg) {
-
-    }
-
-    @Override
-    public void setErrorImage(int resId) {
-
-    }
-
 }

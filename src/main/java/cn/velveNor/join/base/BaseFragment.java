@@ -2,15 +2,13 @@ package cn.velveNor.join.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.view.Gravity;
 import android.view.View;
 
 import cn.velveNor.join.app.App;
-import cn.velveNor.join.di.DaggerFragmentComponent;
-import cn.velveNor.join.di.FragmentComponent;
+import cn.velveNor.join.di.component.DaggerFragmentComponent;
+import cn.velveNor.join.di.component.FragmentComponent;
 import cn.velveNor.join.di.module.FragmentModule;
-import cn.velveNor.join.util.PopupWindowManager;
-import cn.velveNor.join.util.ToastUtils;
+import cn.velveNor.join.util.ToastUtil;
 
 import javax.inject.Inject;
 
@@ -20,39 +18,41 @@ import javax.inject.Inject;
  * <p>
  * ================================================
  */
-public abstract class BaseFragment<T extends Presenter> extends SimpleFragment implements PageView {
+public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragment implements BaseView {
 
     /**
-     * Set by FragmentMembersInjector before the view is created.
+     * Set by the fragment component when the subclass injects itself in initView2.
      */
     @Inject
     protected T presenter;
 
-    /**
-     * Created by showProgress; null until then, which hideProgress checks.
-     */
-    private PopupWindowManager progressDialog;
-
-
-    protected FragmentComponent createFragmentComponent() {
-        return DaggerFragmentComponent.newBuilder()
+    protected FragmentComponent buildFragmentComponent() {
+        return DaggerFragmentComponent.builder()
                 .fragmentModule(createFragmentModule())
                 .appComponent(App.getAppComponent())
                 .build();
+    }
+
+    protected FragmentComponent getFragmentComponent() {
+        return buildFragmentComponent();
     }
 
     protected FragmentModule createFragmentModule() {
         return new FragmentModule(this);
     }
 
-    protected abstract void initViews();
+    protected void initViews() {
+    }
+
+    protected abstract void initView2();
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         initViews();
-        // Presenter is not null-checked here, so subclasses must be injected before onViewCreated
-        // runs.
-        presenter.attachView(this);
+        initView2();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -67,62 +67,22 @@ public abstract class BaseFragment<T extends Presenter> extends SimpleFragment i
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        com.umeng.a.d.b(context);
-        com.umeng.a.d.a(G().getClass().getName());
+    public void showErrorMsg(String msg) {
+        ToastUtil.shortShow(msg);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        com.umeng.a.d.a(context);
-        com.umeng.a.d.b(G().getClass().getName());
+    public void popLoading() {
+        if (activity instanceof BaseView) {
+            ((BaseView) activity).popLoading();
+        }
     }
 
     @Override
-    public void showMessage(String msg) {
-        ToastUtils.showShortToast(msg);
-    }
-
-    @Override
-    public void showProgress() {
-        progressDialog = PopupWindowManager.getInstance(activity);
-        progressDialog.showLoading();
-        progressDialog.showUndimmed(Gravity.CENTER);
-    }
-
-    @Override
-    public void hideProgress() {
-        if (progressDialog != null) progressDialog.dismiss();
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void showError() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void setErrorText(String msg) {
-
-    }
-
-    @Override
-    public void setErrorImage(int resId) {
-
-    }
-
-    @Override
-    public void setNightMode(boolean isNightMode) {
-
+    public void popStop() {
+        if (activity instanceof BaseView) {
+            ((BaseView) activity).popStop();
+        }
     }
 
     /**

@@ -26,10 +26,7 @@ public abstract class SimpleFragment extends SupportFragment {
 
 
     @Override
-    @Nullable
     public void onAttach(Context attachContext) {
-        // Cast assumes the host context is an Activity; any other context throws
-        // ClassCastException.
         this.activity = (Activity) attachContext;
         this.context = attachContext;
         super.onAttach(attachContext);
@@ -38,21 +35,35 @@ public abstract class SimpleFragment extends SupportFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflated with a null parent, so the root's layout params from XML are not applied.
         rootView = inflater.inflate(getLayoutId(), null);
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // initWidgets runs after the superclass call, once rootView and bindings exist.
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData2();
+    }
+
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         initWidgets();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     protected abstract int getLayoutId();
 
-    protected abstract void initWidgets();
+    protected void initWidgets() {
+    }
+
+    protected void initData2() {
+    }
 
 }

@@ -14,78 +14,78 @@ import me.yokeyword.fragmentation.SwipeBackLayout;
 /**
  * Adds swipe-back to BaseFragment by forwarding lifecycle and interface calls to one delegate.
  */
-public abstract class SwipeBackFragment<T extends Presenter> extends BaseFragment<T>
-        implements me.yokeyword.fragmentation_swipeback.a.b_2 {
+public abstract class SwipeBackFragment<T extends BasePresenter> extends BaseFragment<T>
+        implements me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment {
 
     /**
      * 侧滑返回的代理
      */
-    final me.yokeyword.fragmentation_swipeback.a.d swipeBackDelegate =
-            new me.yokeyword.fragmentation_swipeback.a.d(this);
+    final me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate swipeBackDelegate =
+            new me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate(this);
 
     @Override
-    protected abstract void initViews();
+    protected void initViews() {
+    }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both delegate calls follow super.onCreate and come before onCreateView.
-        swipeBackDelegate.a(savedInstanceState);
-        swipeBackDelegate.a();
+        swipeBackDelegate.onCreate(savedInstanceState);
+        swipeBackDelegate.getSwipeBackLayout();
     }
 
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The root returned is whatever the delegate makes from BaseFragment's view.
-        return a(super.onCreateView(inflater, container, savedInstanceState));
+        return attachToSwipeBack(super.onCreateView(inflater, container, savedInstanceState));
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // super first, so the presenter is attached before the delegate sees the view.
         super.onViewCreated(view, savedInstanceState);
-        swipeBackDelegate.a(view, savedInstanceState);
+        swipeBackDelegate.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public View a(@Nullable View view) {
-        return swipeBackDelegate.a(view);
+    public View attachToSwipeBack(@Nullable View view) {
+        return swipeBackDelegate.attachToSwipeBack(view);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        swipeBackDelegate.a(hidden);
+        swipeBackDelegate.onHiddenChanged(hidden);
     }
 
     /*********************
      * 操作SwipeBackLayout
      ********************/
     @Override
-    public SwipeBackLayout j() {
-        return swipeBackDelegate.a();
+    public SwipeBackLayout getSwipeBackLayout() {
+        return swipeBackDelegate.getSwipeBackLayout();
     }
 
     @Override
-    public void b(boolean enable) {
-        swipeBackDelegate.b(enable);
+    public void setSwipeBackEnable(boolean enable) {
+        swipeBackDelegate.setSwipeBackEnable(enable);
     }
 
     @Override
-    public void c(@FloatRange(from = 0, to = 1) float fraction) {
-        this.swipeBackDelegate.a(fraction);
+    public void setParallaxOffset(@FloatRange(from = 0, to = 1) float fraction) {
+        this.swipeBackDelegate.setParallaxOffset(fraction);
     }
 
     @Override
     public void onDestroyView() {
         // Delegate is released before super, while the view still exists.
-        this.swipeBackDelegate.b();
+        this.swipeBackDelegate.onDestroyView();
         super.onDestroyView();
     }
 
-    @Override
     public void showMessage(String msg) {
         ToastUtils.showShortToast(msg);
     }

@@ -5,116 +5,67 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import cn.velveNor.join.base.BasePresenter;
-import cn.velveNor.join.base.contract.Account;
-import cn.velveNor.join.model.TaskDataSource;
-import cn.velveNor.join.model.TaskEditor;
-import cn.velveNor.join.model.data.response.ApiResponse;
-import cn.velveNor.join.model.database.entity.User;
-import cn.velveNor.join.util.SchedulerTransformer;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import cn.velveNor.join.base.Contract.LoginContract;
+import cn.velveNor.join.base.RxPresenter;
+import cn.velveNor.join.model.DataManager;
+import cn.velveNor.join.model.UserManager;
+import cn.velveNor.join.model.database.bean.User;
+import cn.velveNor.join.model.http.bean.NewPackage;
+import cn.velveNor.join.util.RxUtil;
+
+import com.umeng.analytics.MobclickAgent;
+
 import io.reactivex.functions.Consumer;
 
 /**
- * Both account calls post to saveUserInfo, and loginType tells them apart: 1 for updateProfile, 0
- * for register.
+ * WeChat login: the profile from the share SDK goes to user/loginwx. Code 200 stores the user and
+ * tells the view; code 189 means the account still needs a phone number.
  */
-public class LoginPresenter extends BasePresenter<Account.AccountView> implements Account.AccountPresenter {
-    TaskDataSource accountModel;
-    TaskEditor userStore;
+public class LoginPresenter extends RxPresenter<LoginContract.View> implements LoginContract.Presenter {
+    DataManager dataManager;
+    UserManager userManager;
 
     @Inject
-    public LoginPresenter(TaskDataSource accountModel, TaskEditor userStore) {
-        this.accountModel = accountModel;
-        this.userStore = userStore;
+    public LoginPresenter(DataManager dataManager, UserManager userManager) {
+        this.dataManager = dataManager;
+        this.userManager = userManager;
     }
 
     @Override
-    public void updateProfile(final String weChatNo, String userName, String avatarUrl, int gender, int age) {
+    public void loginWeChat(final String openId, String nick, String headImg, String unionId, int gender, int platform) {
         JSONObject data = new JSONObject();
         try {
-            data.put("WeChat_no", weChatNo);
-            data.put("loginType", 1);
-            data.put("user_name", userName);
-            data.put("user_head_image", avatarUrl);
+            data.put("open_id", openId);
+            data.put("union_id", unionId);
+            data.put("user_name", nick);
+            data.put("user_head_image", headImg);
             data.put("user_sex", gender);
-            data.put("user_age", age);
+            data.put("platform", platform);
         } catch (JSONException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
-        addDisposable(
-                accountModel.saveUserInfo(data)
-                    .a(SchedulerTransformer.<ApiResponse<User>>applySchedulers())
-                    .b(new Consumer() {
-                        @Override
-                        public void accept(Object o) throws Exception {
-                            handleResult((ApiResponse<User>) o);
+        addSubscribe(dataManager.loginWx(data)
+                .compose(RxUtil.<NewPackage<User>>rxSchedulerHelper())
+                .subscribe(new Consumer<NewPackage<User>>() {
+                    @Override
+                    public void accept(NewPackage<User> response) throws Exception {
+                        if (response.getCode() == 200) {
+                            // The returned user is stored before the view is told.
+                            userManager.update(response.getData());
+                            view.WxLoginSuccss(response.getData());
+                            MobclickAgent.onProfileSignIn(openId);
+                        } else if (response.getCode() == 189) {
+                            view.phoneLogin();
+                        } else {
+                            view.showErrorMsg(response.getMsg());
                         }
-
-                        public void handleResult(ApiResponse<User> response) throws Exception {
-                            if (response.getSuccess()) {
-                                // The returned user is stored only on success, and before the view
-                                // is told.
-                                userStore.applyTask(response.getData());
-                                view.showAccountUpdated(response.getData());
-                                // Uses the weChatNo argument, not a value from the response.
-                                com.umeng.a.d.c(weChatNo);
-                            }
-                            else view.showMessage(response.getMsg());
-                        }
-                    }, new Consumer() {
-                        @Override
-                        public void accept(Object o) throws Exception {
-                            handleError((Throwable) o);
-                        }
-
-                        public void handleError(Throwable throwable) throws Exception {
-                            // Network errors show a fixed message; the throwable itself is not
-                            // shown.
-                            view.showMessage("网络异常");
-                        }
-                    }));
-    }
-
-    @Override
-    public void register(final String phone, String code) {
-        JSONObject data = new JSONObject();
-        try {
-            data.put("phone", phone);
-            // The code argument is sent under the "password" key.
-            data.put("password", code);
-            data.put("loginType", 0);
-        } catch (JSONException e) {
-            ThrowableExtension.printStackTrace(e);
-        }
-        addDisposable(
-                accountModel.saveUserInfo(data)
-                        .a(SchedulerTransformer.<ApiResponse<User>>applySchedulers())
-                        .b(new Consumer() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                handleResult((ApiResponse<User>) o);
-                            }
-
-                            public void handleResult(ApiResponse<User> response) throws Exception {
-                                if (response.getSuccess()) {
-                                    userStore.applyTask(response.getData());
-                                    view.showAccount(response.getData());
-                                    // Here the phone comes from the returned user, not from the
-                                    // phone argument.
-                                    com.umeng.a.d.c(response.getData().getPhone());
-                                }
-                                else view.showMessage(response.getMsg());
-                            }
-                        }, new Consumer() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                handleError((Throwable) o);
-                            }
-
-                            public void handleError(Throwable throwable) throws Exception {
-                                view.showMessage("网络异常");
-                            }
-                        }));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Network errors show a fixed message; the throwable itself is not shown.
+                        view.showErrorMsg("网络异常");
+                    }
+                }));
     }
 }

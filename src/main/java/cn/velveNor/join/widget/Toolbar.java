@@ -2,6 +2,7 @@ package cn.velveNor.join.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -276,6 +277,43 @@ public class Toolbar extends android.support.v7.widget.Toolbar {
             });
         }
     }
+    public void setImgOnClick(final onClickListener listener){
+        setImgOnClick(new ToolbarActionListener() {
+            @Override
+            public void onLeftClick() {
+                listener.onClickLeft();
+            }
+
+            @Override
+            public void onRightClick() {
+                listener.onClickRight();
+            }
+        });
+    }
+
+    /** A white back arrow on the left, for dark bars. */
+    public void setImgLeftWhileBack(){
+        setImgLeft(R.mipmap.ic_back_white);
+    }
+
+    /** A black back arrow on the left, for light bars. */
+    public void setImgLeftBlackBack(){
+        setImgLeft(R.mipmap.ic_back_black);
+    }
+
+    public void setOnClickTitle(final ImgClickListener listener){
+        titleView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onClick();
+            }
+        });
+    }
+
+    public void setTitleUnderline(){
+        titleView.setPaintFlags(titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
     public void setImgLeftOnClick(OnClickListener listener){
         if(leftImage == null){
             return;
@@ -339,6 +377,15 @@ public class Toolbar extends android.support.v7.widget.Toolbar {
                 messageBadge.setText(size+"");
             }
         }
+    }
+
+    public interface onClickListener {
+        void onClickLeft();
+        void onClickRight();
+    }
+
+    public interface ImgClickListener {
+        void onClick();
     }
 
     public interface ToolbarActionListener {

@@ -5,13 +5,13 @@ import android.support.annotation.Nullable;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseActivity;
-import cn.velveNor.join.presenter.AccountPresenter;
-import cn.velveNor.join.ui.fragment.MainFragment;
+import cn.velveNor.join.presenter.MainPresenter;
+import cn.velveNor.join.ui.main.MainFragment;
 
 import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
-public class MainActivity extends BaseActivity<AccountPresenter> {
+public class MainActivity extends BaseActivity<MainPresenter> {
 
 
     @Override

@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             // Gender "男" maps to 1 and any other value maps to 0.
-            presenter.loginWeChat(data.get("openid"), data.get("unionid"),data.get("name"), data.get("iconurl"), data.get("gender").equals("男") ? 1 : 0, 0);
+            presenter.loginWeChat(data.get("openid"), data.get("name"), data.get("iconurl"), data.get("unionid"), data.get("gender").equals("男") ? 1 : 0, 0);
         }
 
         @Override

@@ -7,7 +7,7 @@ import cn.velveNor.join.app.App;
 
 import javax.inject.Inject;
 
-public class CurrentItemPreferences implements CurrentItemStore {
+public class ImplPreferencesHelper implements PreferencesHelper, CurrentItemStore {
 
     private static final String PREFS_NAME = "my_sp";
 
@@ -23,7 +23,7 @@ public class CurrentItemPreferences implements CurrentItemStore {
     private static final int DEFAULT_ITEM = 1;
 
     @Inject
-    public CurrentItemPreferences() {
+    public ImplPreferencesHelper() {
     }
 
     @Override
