@@ -17,6 +17,6 @@ public class NullStringToEmptyAdapterFactory<T> implements TypeAdapterFactory {
         if (rawType != String.class) {
             return null;
         }
-        return (TypeAdapter<T>) new StringNullAdapter();
+        return (TypeAdapter<T>) new cn.velveNor.join.util.gson.NullToEmptyStringAdapter();
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-class NullToEmptyStringAdapter extends TypeAdapter {
+public class NullToEmptyStringAdapter extends TypeAdapter {
     @Override
     public void write(JsonWriter writer, Object value) throws IOException {
         writeString(writer, (String) value);
