@@ -100,7 +100,7 @@ public class PopViewUtils {
         mAdater = null;
         mAdater = new PopAdapter(mContext, mList) {
             @Override
-            protected void onItemClick(String key, String content) {
+            protected void onItemSelected(String key, String content) {
                 // The popup is dismissed before the listener runs, so the shared instance is
                 // already cleared. A getInstance call inside the listener gets a new helper.
                 dismiss();
