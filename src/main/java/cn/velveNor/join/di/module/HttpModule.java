@@ -24,8 +24,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The three Retrofits: the task and Taobao APIs use absolute paths on AppConfig.SERVER_URL, the
- * newer mmt API relative paths under SERVER_URL + "/api/". Each request carries the user's token.
+ * The three Retrofits, all on AppConfig.SERVER_URL: the task and Taobao APIs use absolute paths,
+ * the newer mmt API relative ones. Each request carries the user's token.
  */
 @Module
 public class HttpModule {
@@ -71,7 +71,7 @@ public class HttpModule {
     @Provides
     @MmtUrl
     public Retrofit provideMmtRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        return createRetrofit(builder, client, AppConfig.SERVER_URL + "/api/");
+        return createRetrofit(builder, client, AppConfig.SERVER_URL + "/");
     }
 
     @Singleton
