@@ -261,13 +261,7 @@ public class Store {
     }
 
     private static Map<String, Object> enumRow(int id, String img, String type, String content) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("enum_id", id);
-        m.put("enum_name", img);
-        m.put("enum_type", type);
-        m.put("content", content);
-        m.put("if_valid", 1);
-        return m;
+        return LocalServer.map("enum_id", id, "enum_name", img, "enum_type", type, "content", content, "if_valid", 1);
     }
 
     int nextId() {
