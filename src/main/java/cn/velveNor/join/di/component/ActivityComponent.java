@@ -6,7 +6,9 @@ import cn.velveNor.join.di.module.ActivityModule;
 import cn.velveNor.join.di.scope.ActivityScope;
 import cn.velveNor.join.ui.activity.Ad_SplashActivity;
 import cn.velveNor.join.ui.activity.FindPassWordActivity;
+import cn.velveNor.join.ui.activity.HintLoginActivity;
 import cn.velveNor.join.ui.activity.MainActivity;
+import cn.velveNor.join.ui.activity.WelcomeActivity;
 import cn.velveNor.join.ui.login.LoginActivity;
 import cn.velveNor.join.ui.login.PhoneLoginActivity;
 
@@ -27,4 +29,8 @@ public interface ActivityComponent {
     void inject(FindPassWordActivity findPassWordActivity);
 
     void inject(Ad_SplashActivity adSplashActivity);
+
+    void inject(HintLoginActivity hintLoginActivity);
+
+    void inject(WelcomeActivity welcomeActivity);
 }

@@ -9,6 +9,8 @@ import cn.velveNor.join.model.DataManager;
 import cn.velveNor.join.model.UserManager;
 import cn.velveNor.join.presenter.FindPassWordPresenter;
 import cn.velveNor.join.presenter.FindPassWordPresenter_Factory;
+import cn.velveNor.join.presenter.HintLoginPresenter;
+import cn.velveNor.join.presenter.HintLoginPresenter_Factory;
 import cn.velveNor.join.presenter.LoginPresenter;
 import cn.velveNor.join.presenter.LoginPresenter_Factory;
 import cn.velveNor.join.presenter.MainPresenter;
@@ -19,7 +21,9 @@ import cn.velveNor.join.presenter.WelcomePresenter;
 import cn.velveNor.join.presenter.WelcomePresenter_Factory;
 import cn.velveNor.join.ui.activity.Ad_SplashActivity;
 import cn.velveNor.join.ui.activity.FindPassWordActivity;
+import cn.velveNor.join.ui.activity.HintLoginActivity;
 import cn.velveNor.join.ui.activity.MainActivity;
+import cn.velveNor.join.ui.activity.WelcomeActivity;
 import cn.velveNor.join.ui.login.LoginActivity;
 import cn.velveNor.join.ui.login.PhoneLoginActivity;
 
@@ -40,6 +44,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<PhoneLoginActivity> phoneLoginActivityMembersInjector;
   private MembersInjector<FindPassWordActivity> findPassWordActivityMembersInjector;
   private MembersInjector<Ad_SplashActivity> ad_SplashActivityMembersInjector;
+  private MembersInjector<HintLoginActivity> hintLoginActivityMembersInjector;
+  private MembersInjector<WelcomeActivity> welcomeActivityMembersInjector;
 
   private DaggerActivityComponent(final Builder builder) {
     this.provideActivityProvider = ScopedProvider.create(new Factory<Activity>() {
@@ -85,6 +91,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
             BaseActivity_MembersInjector.create(
                 MembersInjectors.<BaseActivity<WelcomePresenter>>noOp(),
                 WelcomePresenter_Factory.create(MembersInjectors.<WelcomePresenter>noOp(), getDataManagerProvider, getUserMangerProvider)));
+    this.hintLoginActivityMembersInjector =
+        MembersInjectors.delegatingTo(
+            BaseActivity_MembersInjector.create(
+                MembersInjectors.<BaseActivity<HintLoginPresenter>>noOp(),
+                HintLoginPresenter_Factory.create(MembersInjectors.<HintLoginPresenter>noOp(), getDataManagerProvider)));
+    this.welcomeActivityMembersInjector =
+        MembersInjectors.delegatingTo(
+            BaseActivity_MembersInjector.create(
+                MembersInjectors.<BaseActivity<WelcomePresenter>>noOp(),
+                WelcomePresenter_Factory.create(MembersInjectors.<WelcomePresenter>noOp(), getDataManagerProvider, getUserMangerProvider)));
   }
 
   public static Builder builder() {
@@ -119,6 +135,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(Ad_SplashActivity ad_SplashActivity) {
     ad_SplashActivityMembersInjector.injectMembers(ad_SplashActivity);
+  }
+
+  @Override
+  public void inject(HintLoginActivity hintLoginActivity) {
+    hintLoginActivityMembersInjector.injectMembers(hintLoginActivity);
+  }
+
+  @Override
+  public void inject(WelcomeActivity welcomeActivity) {
+    welcomeActivityMembersInjector.injectMembers(welcomeActivity);
   }
 
   public static final class Builder {

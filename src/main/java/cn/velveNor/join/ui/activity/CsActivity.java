@@ -33,7 +33,7 @@ public class CsActivity extends SimpleActivity {
     }
 
 
-    @OnClick(R.id.tv_e)
+    @OnClick(R.id.bt_ok)
     public void onViewClicked() {
         String url = etUrlAddress.getText().toString().trim();
         // A blank entry keeps the current SERVER_URL and the stored value, but still moves on to

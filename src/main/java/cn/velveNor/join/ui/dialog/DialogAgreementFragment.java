@@ -103,7 +103,7 @@ public class DialogAgreementFragment extends SimpleDialogFragment {
                 break;
             case R.id.bt_agree:
                 // Records consent under the "first_open" key before the dialog closes.
-                SpUtils.putBoolean(context, "first_open", true);
+                SpUtils.setBoolean(context, "first_open", true);
                 dismiss();
                 break;
         }
