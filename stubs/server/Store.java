@@ -171,6 +171,7 @@ public class Store {
     int dayOffset;
     private int seq = 1000;
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Long> smsSentAt = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     public final List<User> users = new ArrayList<>();
     public final List<TaskType> types = new ArrayList<>();
@@ -195,6 +196,8 @@ public class Store {
     int appUpdataType;
     /** Phone verified by loginPhone that waits for a WeChat login to bind to. */
     String pendingBindPhone;
+    /** WeChat profile from loginwx that waits for a phone login to bind to. */
+    User pendingBindWx;
     public final List<Map<String, Object>> articles = new ArrayList<>();
     /** Taobao commands made by tpwd.create: command to url. */
     final Map<String, String> tpwd = new HashMap<>();

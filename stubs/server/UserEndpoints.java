@@ -7,12 +7,13 @@ import static server.LocalServer.err;
 import static server.LocalServer.route;
 
 /**
- * Login area: sms codes, phone login (189 asks for a WeChat bind), WeChat login, token check,
+ * Login area: sms codes (valid 5 minutes), phone and WeChat login (189 asks to bind the other), token check,
  * logout, and the older backend's code and password calls.
  */
 final class UserEndpoints {
 
-    static final int NEED_WX_BIND = 189;
+    static final int NEED_BIND = 189;
+    static final long CODE_VALID_MS = 5 * 60000L;
     private static final Random RANDOM = new Random();
 
     private UserEndpoints() {
@@ -44,52 +45,68 @@ final class UserEndpoints {
     private static Object sendCode(String phone) {
         if (!phone.matches("1\\d{10}")) throw err(FAIL, "手机号不合法");
         LocalServer.STORE.smsCodes.put(phone, String.valueOf(100000 + RANDOM.nextInt(900000)));
+        LocalServer.STORE.smsSentAt.put(phone, LocalServer.STORE.nowMs());
         return null;
     }
 
-    /** Consumes the code sent to the phone; ends the request when it does not match. */
+    /** Consumes the code sent to the phone; ends the request when it does not match or is too old. */
     private static void checkCode(String phone, String code) {
-        String sent = LocalServer.STORE.smsCodes.get(phone);
+        Store s = LocalServer.STORE;
+        String sent = s.smsCodes.get(phone);
         if (sent == null || !sent.equals(code)) throw err(FAIL, "验证码错误");
-        LocalServer.STORE.smsCodes.remove(phone);
+        s.smsCodes.remove(phone);
+        if (s.nowMs() - s.smsSentAt.remove(phone) > CODE_VALID_MS) throw err(FAIL, "验证码已过期");
     }
 
+    /** A phone without a WeChat account (and no WeChat profile waiting for a phone) answers 189. */
     private static Object loginPhone(LocalServer.Req r) {
         Store s = LocalServer.STORE;
         String phone = r.s("phone");
         checkCode(phone, r.s("auth_code"));
         Store.User u = s.byPhone(phone);
+        Store.User wx = s.pendingBindWx;
+        s.pendingBindWx = null;
+        if (wx != null && (u == null || u.open_id.isEmpty())) {
+            if (u == null) u = s.newUser(phone, "", "");
+            copyWx(wx, u);
+        }
         if (u == null || u.open_id.isEmpty()) {
             s.pendingBindPhone = phone;
-            throw err(NEED_WX_BIND, "请绑定微信");
+            throw err(NEED_BIND, "请绑定微信");
         }
         return s.login(u);
     }
 
-    /** Fields: openid/open_id, unionid, name/nickname, iconurl/headimgurl, gender/sex, optional phone. */
+    /** A new WeChat account binds the phone waiting from loginPhone, or else answers 189 (bind a phone). */
     private static Object loginWx(LocalServer.Req r) {
         Store s = LocalServer.STORE;
-        String openId = first(r, "openid", "open_id", "openId");
-        if (openId.isEmpty()) throw err(FAIL, "缺少openid");
-        String phone = first(r, "phone");
-        if (phone.isEmpty() && s.pendingBindPhone != null) phone = s.pendingBindPhone;
+        Store.User wx = new Store.User();
+        wx.open_id = r.s("open_id");
+        if (wx.open_id.isEmpty()) throw err(FAIL, "缺少openid");
+        wx.union_id = r.s("union_id");
+        wx.user_name = r.s("user_name");
+        wx.user_head_image = r.s("user_head_image");
+        wx.user_sex = r.i("user_sex");
+        String phone = s.pendingBindPhone;
         s.pendingBindPhone = null;
-        Store.User u = s.byOpenId(openId);
-        if (u == null && !phone.isEmpty()) u = s.byPhone(phone);
-        if (u == null) u = s.newUser(phone, openId, "");
-        u.open_id = openId;
-        if (u.phone.isEmpty()) u.phone = phone;
-        u.union_id = first(r, "unionid", "union_id", "unionId");
-        String name = first(r, "name", "nickname", "nick", "user_name");
-        if (!name.isEmpty()) u.user_name = name;
-        String head = first(r, "iconurl", "headimgurl", "headImg", "user_head_image");
-        if (!head.isEmpty()) u.user_head_image = head;
-        u.user_sex = r.i(first(r, "gender").isEmpty() ? "sex" : "gender");
+        Store.User u = s.byOpenId(wx.open_id);
+        if (u == null && phone != null) {
+            u = s.byPhone(phone);
+            if (u == null) u = s.newUser(phone, "", "");
+        }
+        if (u == null) {
+            s.pendingBindWx = wx;
+            throw err(NEED_BIND, "请绑定手机号");
+        }
+        copyWx(wx, u);
         return s.login(u);
     }
 
-    private static String first(LocalServer.Req r, String... keys) {
-        for (String k : keys) if (!r.s(k).isEmpty()) return r.s(k);
-        return "";
+    private static void copyWx(Store.User wx, Store.User u) {
+        u.open_id = wx.open_id;
+        u.union_id = wx.union_id;
+        if (!wx.user_name.isEmpty()) u.user_name = wx.user_name;
+        if (!wx.user_head_image.isEmpty()) u.user_head_image = wx.user_head_image;
+        u.user_sex = wx.user_sex;
     }
 }
