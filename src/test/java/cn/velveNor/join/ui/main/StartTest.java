@@ -1,0 +1,128 @@
+package cn.velveNor.join.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import cn.velveNor.join.R;
+import cn.velveNor.join.app.App;
+import cn.velveNor.join.testutil.TestApp;
+import cn.velveNor.join.ui.activity.MainActivity;
+import cn.velveNor.join.ui.dialog.DialogTaskTypeFragment;
+import cn.velveNor.join.ui.home.HomeFragment;
+import cn.velveNor.join.ui.login.LoginActivity;
+import cn.velveNor.join.ui.mine.MineFragment;
+import cn.velveNor.join.ui.taskList.TaskListFragment;
+import cn.velveNor.join.util.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stop();
+    }
+
+    private MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static MainFragment mainFragment(MainActivity activity) {
+        return (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.view_main);
+    }
+
+    @Test
+    public void launcherGoesOnToTheMainTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainFragment tabs = mainFragment(main);
+        Fragment home = tabs.getChildFragmentManager().findFragmentById(R.id.view_main);
+        assertTrue(home instanceof HomeFragment);
+        assertFalse(home.isHidden());
+
+        tabs.getView().findViewById(R.id.rl_main_task).performClick();
+        assertFalse(tabs.findChildFragment(TaskListFragment.class).isHidden());
+        assertTrue(home.isHidden());
+        tabs.getView().findViewById(R.id.rl_main_self).performClick();
+        assertFalse(tabs.findChildFragment(MineFragment.class).isHidden());
+        assertTrue(tabs.findChildFragment(TaskListFragment.class).isHidden());
+        // The task types the presenter loaded at start are in the database.
+        assertEquals(2, App.getAppComponent().getDataManager().getDbTaskTypeListBean(1).size());
+    }
+
+    @Test
+    public void loggedOutOtherTabAndCentreButton() {
+        MainActivity main = startMain();
+        MainFragment tabs = mainFragment(main);
+        tabs.getView().findViewById(R.id.rl_main_other).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        tabs.getView().findViewById(R.id.rl_main_tasktype).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tabs.getChildFragmentManager().findFragmentByTag("task_dialog"));
+    }
+
+    @Test
+    public void invalidTokenLogsOut() {
+        TestApp.loginSeedUser();
+        assertTrue(App.getAppComponent().getUserManger().isLogin());
+        LocalServer.store().users.get(0).token = "expired";
+        startMain();
+        assertFalse(App.getAppComponent().getUserManger().isLogin());
+    }
+
+    @Test
+    public void validTokenStaysLoggedIn() {
+        TestApp.loginSeedUser();
+        startMain();
+        assertTrue(App.getAppComponent().getUserManger().isLogin());
+    }
+
+    @Test
+    public void agreementShowsUntilFirstOpenIsSet() {
+        MainActivity main = startMain();
+        assertNotNull(mainFragment(main).getChildFragmentManager().findFragmentByTag("task_agreement"));
+
+        SpUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
+        main = startMain();
+        assertNull(mainFragment(main).getChildFragmentManager().findFragmentByTag("task_agreement"));
+    }
+
+    @Test
+    public void updateDialogOnlyForANewerVersion() {
+        MainActivity main = startMain();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog-updadta-app"));
+
+        LocalServer.setAppVersion(2, "新版本", 0);
+        main = startMain();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("dialog-updadta-app"));
+    }
+}
