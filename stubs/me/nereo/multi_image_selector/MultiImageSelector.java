@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import java.util.ArrayList;
 
 public class MultiImageSelector {
-    public static final String EXTRA_RESULT = "select_result";
     private boolean showCamera = true;
     private int count = 9;
     private ArrayList<String> origin;
