@@ -44,6 +44,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     protected void initViews() {
     }
 
+    protected void hideKeyboard() {
+        hideSoftInput();
+    }
+
     protected abstract void initView2();
 
     @Override
