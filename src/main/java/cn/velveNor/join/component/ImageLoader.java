@@ -20,6 +20,10 @@ public class ImageLoader {
         Glide.with(context).load(model).into(imageView);
     }
 
+    public static void load(Context context, Object model, ImageView imageView, int placeholder) {
+        Glide.with(context).load(model).apply(new RequestOptions().placeholder(placeholder)).into(imageView);
+    }
+
     /** Rounds the corners by the given radius in pixels. */
     public static void loadCircle(Context context, Object model, ImageView imageView, int radius) {
         Glide.with(context).load(model)

@@ -16,7 +16,6 @@ import cn.velveNor.join.base.BaseFragment;
 import cn.velveNor.join.base.Contract.MyReceiveContract;
 import cn.velveNor.join.presenter.MyReceivePresenter;
 import cn.velveNor.join.ui.home.tpShoping.adapter.TbAdapter;
-import cn.velveNor.join.ui.mine.myReceive.MyReceiveItemFragment;
 import cn.velveNor.join.ui.mine.myReceive.adapter.MyReceiveNavigatorAdapter;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 淘宝优惠
  */
-public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implements MyReceiveContract {
+public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implements MyReceiveContract.View {
     /**
      * Taobao deals screen: a tab indicator over a pager of TbItemFragment pages, plus back and
      * search actions.
@@ -61,7 +60,6 @@ public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implemen
     @SuppressLint("ResourceAsColor")
     @Override
     protected void initData2() {
-        List<Fragment> fragments = new ArrayList<>();
         // The order must match tabTitles, because tab i shows fragments[i]. Each string is the
         // category key passed to TbItemFragment.
         fragments.add(TbItemFragment.newFragment("top100"));
@@ -106,7 +104,7 @@ public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implemen
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        MyReceiveItemFragment currentFragment = (MyReceiveItemFragment) fragments.get(vpContent.getCurrentItem());
+        TbItemFragment currentFragment = (TbItemFragment) fragments.get(vpContent.getCurrentItem());
         currentFragment.onFragmentResult(requestCode, resultCode, data);
     }
 
