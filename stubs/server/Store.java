@@ -136,7 +136,7 @@ public class Store {
         public String price_after_coupons;
         public String price_coupons;
         public int sales;
-        transient String cat;
+        public transient String cat;
     }
 
     public static class Post {
@@ -197,7 +197,7 @@ public class Store {
     String pendingBindPhone;
     public final List<Map<String, Object>> articles = new ArrayList<>();
     /** Taobao commands made by tpwd.create: command to url. */
-    final Map<String, String> tpwd = new HashMap<>();
+    public final Map<String, String> tpwd = new HashMap<>();
 
     Store() {
         this("http://127.0.0.1");
