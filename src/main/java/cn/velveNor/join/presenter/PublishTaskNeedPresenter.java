@@ -41,11 +41,11 @@ public class PublishTaskNeedPresenter extends RxPresenter<PublishTaskNeedContrac
         return list;
     }
 
-    /** Running times in days. */
+    /** Running times: the key is in minutes, as TimeUtils.getTaskEndTime takes them. */
     public List<Map<String, Object>> getTaskEndTime() {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int days : END_DAYS) {
-            list.add(item(days, days + "天"));
+            list.add(item(days * 24 * 60, days + "天"));
         }
         return list;
     }

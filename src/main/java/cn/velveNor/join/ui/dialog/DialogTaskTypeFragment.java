@@ -23,7 +23,7 @@ import cn.velveNor.join.presenter.DialogTaskTypePresenter;
 import cn.velveNor.join.ui.dialog.adapter.CategoryListAdapter;
 import cn.velveNor.join.ui.dialog.adapter.TaskTypePagerAdapter;
 import cn.velveNor.join.util.SystemUtil;
-import cn.velveNor.join.widget.IndicatorView;
+import com.umeng.socialize.shareboard.IndicatorView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -214,7 +214,7 @@ public class DialogTaskTypeFragment extends BaseDialogFragment<DialogTaskTypePre
         categoryListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (data.get(i).getTask_type_id().equals(-1)) {
+                if ("-1".equals(data.get(i).getTask_type_id())) {
                     viewPager.setCurrentItem(1, true);
                 } else {
                     // The dialog closes after a selection even when no listener is set.

@@ -114,6 +114,7 @@ public class PublishTask4Fragment extends BasePhotoFragment<PublishTaskDetailPre
                 takePhoto.onEnableCompress(compressConfig, true);
                 takePhoto.onPickFromGallery();
                 break;
+            case R.id.tv_auth_course:
             case R.id.tv_qr_course:
                 //任务教程
                 Intent intent = new Intent(activity, ImageActivity.class);
