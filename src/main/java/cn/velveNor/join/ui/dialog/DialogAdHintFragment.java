@@ -99,10 +99,10 @@ public class DialogAdHintFragment extends BaseDialogFragment<DialogAdHintPresent
     @Override
     protected void initData() {
         boolean isClick = getArguments().getBoolean("isShow");
-        boolean isShow = getArguments().getBoolean("isShow");
+        boolean isShow = getArguments().getBoolean("isLong");
         String hint = getArguments().getString("hint");
         tvHint.setText(hint);
-        // The video button appears only when the "isShow" argument is true.
+        // The video button appears only when the "isLong" argument is true.
         btVideo.setVisibility(isShow ? View.VISIBLE : View.GONE);
         // The loaded ad is passed through mHandler so that showAd, which touches views, runs on
         // the thread that created this fragment.
