@@ -81,7 +81,8 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
     public void onSupportVisible() {
         super.onSupportVisible();
         // This runs each time the screen becomes visible, for example on returning from recharge
-        // or withdrawal. Balance and transactions are fetched again with the current page number.
+        // or withdrawal. Balance and the first page of transactions are fetched again.
+        page_num = 1;
         presenter.onDealDetail(page_num);
         presenter.getEarn();
     }

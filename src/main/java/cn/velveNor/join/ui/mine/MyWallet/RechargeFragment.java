@@ -156,8 +156,8 @@ public class RechargeFragment extends BaseFragment<RechargePresenter> implements
      */
     @Override
     public void PaySusscc(PayEvent payEvent) {
-        payEvent.getType();
-
+        // Type 0 is WeChat's success code: back to the wallet, which reloads the balance.
+        if (payEvent.getType() == 0) pop();
     }
 
 }
