@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Hosts one MyReceiveItemFragment per tab and passes fragment results on to the tab currently
  * shown.
  */
-public class MyReceiveFragment extends BaseFragment<MyReceivePresenter> implements MyReceiveContract {
+public class MyReceiveFragment extends BaseFragment<MyReceivePresenter> implements MyReceiveContract.View {
     private MyReceiveAdapter mAdapter;
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
