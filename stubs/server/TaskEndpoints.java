@@ -146,13 +146,14 @@ final class TaskEndpoints {
         throw err(CHECK_DONE, "审核完成");
     }
 
-    /** receive_status 3 passes (pays the worker), 4 rejects. */
+    /** receive_status 3 passes (pays the worker), 4 rejects with a reason. */
     private static Object check(LocalServer.Req r) {
         Store s = LocalServer.STORE;
         Store.User u = r.user();
         Store.Receive c = s.receive(r.i("receive_id"));
         Store.Task t = c == null ? null : own(s, u, c.receive_task_id);
         if (c == null || c.receive_status != 2) throw err(FAIL, "该提交不在审核中");
+        if (r.i("receive_status") == 4 && r.s("approval_comments").trim().isEmpty()) throw err(FAIL, "请填写不合格原因");
         c.approval_user_id = u.user_id;
         c.approval_time = s.now();
         c.approval_comments = r.s("approval_comments");

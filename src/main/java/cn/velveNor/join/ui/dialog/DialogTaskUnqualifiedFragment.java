@@ -38,8 +38,8 @@ public class DialogTaskUnqualifiedFragment extends SimpleDialogFragment {
     @BindView(R.id.tv_des_num)
     TextView tvDesNum;
     /**
-     * Holds the label of the checked radio button. After a confirmed "其他原因" it holds the typed
-     * text. It is what the listener receives.
+     * Holds the label of the checked radio button; for "其他原因" the listener receives the typed
+     * text instead.
      */
     private String reason;
     /**
@@ -121,16 +121,17 @@ public class DialogTaskUnqualifiedFragment extends SimpleDialogFragment {
                 }
                 // For "其他原因" the trimmed free text replaces the label and must be at least 5
                 // characters. E.g. "  abcd " trims to 4 and is rejected.
+                String text = reason;
                 if ("其他原因".equals(reason)) {
-                    reason = etDes.getText().toString().trim();
-                    if (reason.length() < 5) {
+                    text = etDes.getText().toString().trim();
+                    if (text.length() < 5) {
                         ToastUtil.shortShow("请填写理由不少于5个字");
                         return;
                     }
                 }
                 // Dismisses only when a listener is set; otherwise the tap does nothing visible.
                 if (onClickListener != null) {
-                    onClickListener.onClick(reason);
+                    onClickListener.onClick(text);
                     dismiss();
                 }
                 break;
