@@ -27,6 +27,11 @@ public class MultiImageSelector {
         return this;
     }
 
+    /** Several pictures may be picked, up to count (the library's default mode). */
+    public MultiImageSelector multi() {
+        return this;
+    }
+
     public MultiImageSelector origin(ArrayList<String> images) {
         origin = images;
         return this;

@@ -150,6 +150,6 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
     }
 
     public boolean noLogin(){
-        return userManager.isLogin();
+        return !userManager.isLogin();
     }
 }

@@ -6,12 +6,18 @@ import cn.velveNor.join.base.Contract.IssueTaskContract;
 import cn.velveNor.join.base.RxPresenter;
 import cn.velveNor.join.model.DataManager;
 import cn.velveNor.join.model.UserManager;
+import cn.velveNor.join.model.http.bean.TaskTypeBean;
 import cn.velveNor.join.model.http.bean.Package;
 import cn.velveNor.join.util.RxUtil;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -88,6 +94,19 @@ public class IssueTaskPresenter extends RxPresenter<IssueTaskContract.View> impl
 
     public long getUserId() {
         return userManager.getUser_id();
+    }
+
+    /** The saved task types as pop-up rows: key "typeId-minPrice", value the type's name. */
+    public List<Map<String, String>> loadRecords() {
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (TaskTypeBean type : dataManager.getDbTaskType()) {
+            Map<String, String> row = new HashMap<>();
+            int min = dataManager.getDbTaskTypeListBean(Integer.parseInt(type.getTask_type_id())).get(0).getTask_min_issue();
+            row.put("key", type.getTask_type_id() + "-" + min);
+            row.put("value", type.getTask_name());
+            rows.add(row);
+        }
+        return rows;
     }
 
 }

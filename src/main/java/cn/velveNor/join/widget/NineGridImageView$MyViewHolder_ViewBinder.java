@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class NineGridImageView$MyViewHolder_ViewBinder implements ViewBinder<NineGridImageView.MyViewHolder> {
     @Override
     public Unbinder bind(Finder finder, NineGridImageView.MyViewHolder source, Object rootView) {
-        return new NineGridImageView$MyViewHolder_ViewBinding<>(source, finder, rootView);
+        return new NineGridViewHolderUnbinder<>(source, finder, rootView);
     }
 }

@@ -1,6 +1,7 @@
 package cn.velveNor.join.widget;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -14,8 +15,8 @@ import butterknife.ButterKnife;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.AppConfig;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.ui.activity.ImagePagerActivity;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.ui.activity.ImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,15 +94,14 @@ public class NineGridImageView extends RecyclerView {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
-            // Stored paths are relative to BASE_IMAGE_URL; the pager gets the unprefixed list and
-            // the tapped position.
-            ImageLoader.loadImage(context, AppConfig.BASE_IMAGE_URL + imageUrls.get
+            // Stored paths are relative to BASE_IMAGE_URL; a tap shows the tapped image.
+            ImageLoader.load(context, AppConfig.BASE_IMAGE_URL + imageUrls.get
                     (position), ((MyViewHolder) holder).iv);
             // Set again on each bind so a recycled item opens the position it now shows.
             holder.itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ImagePagerActivity.start(context, imageUrls, position);
+                    context.startActivity(new Intent(context, ImageActivity.class).putExtra("image_url", AppConfig.BASE_IMAGE_URL + imageUrls.get(position)));
                 }
             });
         }

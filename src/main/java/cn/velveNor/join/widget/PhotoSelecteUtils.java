@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.velveNor.join.R;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.util.ScreenshotFinder;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.util.ScreenshotUtils;
 import cn.velveNor.join.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class PhotoSelecteUtils extends LinearLayout {
      */
     public void loadPhotos() {
         if(recyclerView != null){
-            photos.addAll(ScreenshotFinder.listScreenshots());
+            photos.addAll(ScreenshotUtils.getSceenshortImageList());
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(manager);
@@ -140,7 +140,7 @@ public class PhotoSelecteUtils extends LinearLayout {
         @Override
         public void onBindViewHolder(ViewHolder viewHolder, int i) {
             final ViewHolder holder = viewHolder;
-            ImageLoader.loadImage(context,photos.get(i),viewHolder.image);
+            ImageLoader.load(context,photos.get(i),viewHolder.image);
             // The checkbox text holds the photo path and is the key the selection set uses. Equal
             // paths count as one selection.
             viewHolder.checkBox.setText(photos.get(i));

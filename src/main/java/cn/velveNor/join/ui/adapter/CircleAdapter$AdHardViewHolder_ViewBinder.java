@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class CircleAdapter$AdHardViewHolder_ViewBinder implements ViewBinder<CircleAdapter.AdHardViewHolder> {
   @Override
   public Unbinder bind(Finder finder, CircleAdapter.AdHardViewHolder target, Object source) {
-    return new AdHardViewHolderUnbinder<>(target, finder, source);
+    return new CircleAdapter$AdHardViewHolder_ViewBinding<>(target, finder, source);
   }
 }

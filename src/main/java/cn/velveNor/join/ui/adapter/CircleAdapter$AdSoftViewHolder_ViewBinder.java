@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class CircleAdapter$AdSoftViewHolder_ViewBinder implements ViewBinder<CircleAdapter.AdSoftViewHolder> {
   @Override
   public Unbinder bind(Finder finder, CircleAdapter.AdSoftViewHolder target, Object source) {
-    return new AdSoftViewHolderUnbinder<>(target, finder, source);
+    return new CircleAdapter$AdSoftViewHolder_ViewBinding<>(target, finder, source);
   }
 }

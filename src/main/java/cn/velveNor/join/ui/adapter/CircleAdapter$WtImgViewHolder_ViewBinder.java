@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class CircleAdapter$WtImgViewHolder_ViewBinder implements ViewBinder<CircleAdapter.WtImgViewHolder> {
   @Override
   public Unbinder bind(Finder finder, CircleAdapter.WtImgViewHolder target, Object source) {
-    return new WtImgViewHolderUnbinder<>(target, finder, source);
+    return new CircleAdapter$WtImgViewHolder_ViewBinding<>(target, finder, source);
   }
 }

@@ -1,6 +1,7 @@
 package cn.velveNor.join.ui.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
@@ -22,11 +23,11 @@ import butterknife.ButterKnife;
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.App;
 import cn.velveNor.join.app.AppConfig;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.model.data.response.Post;
-import cn.velveNor.join.ui.activity.ImagePagerActivity;
-import cn.velveNor.join.util.AppUtils;
-import cn.velveNor.join.util.DateUtils;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.model.http.bean.CircleBean;
+import cn.velveNor.join.ui.activity.ImageActivity;
+import cn.velveNor.join.util.SystemUtil;
+import cn.velveNor.join.util.TimeUtils;
 import cn.velveNor.join.widget.CircleImageView;
 import cn.velveNor.join.widget.NineGridImageView;
 
@@ -50,19 +51,19 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private Context context;
-    private List<Post> posts;
+    private List<CircleBean> posts;
     private LayoutInflater inflater;
     private final int imageWidth;
     private CircleActionListener listener;
 
-    public CircleAdapter(Context context, List<Post> posts) {
+    public CircleAdapter(Context context, List<CircleBean> posts) {
         this.context = context;
         this.posts = posts;
         inflater = LayoutInflater.from(this.context);
         // Width budget for ellipsizing post text: about three lines of the content width, less a
         // margin. On a 1080 px screen where 55 dp is 165 px, this is (1080 - 165) * 3 - 90 = 2655
         // px.
-        imageWidth = (App.screenWidth - AppUtils.dipToPx(this.context, 55.0F)) * 3 - 90;
+        imageWidth = (App.screenWidth - SystemUtil.dp2px(55.0F)) * 3 - 90;
     }
 
     @Override
@@ -77,7 +78,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // Media types other than 1 and 2 fall through to the empty layout.
-        Post post = posts.get(position);
+        CircleBean post = posts.get(position);
         // 媒体类型 1 和 2 使用图文布局
         if (post.getPost_media_type() == 1 ||
                 post.getPost_media_type() == 2) {
@@ -107,7 +108,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (posts.size() == 0) {
             return;
         }
-        final Post post = posts.get(position);
+        final CircleBean post = posts.get(position);
         // post_image holds comma-separated paths, and empty pieces are dropped. For example
         // "a.jpg,,b.jpg," gives two images.
         String[] images = post.getPost_image().split(",");
@@ -121,7 +122,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Only image-text rows get data; empty-layout rows stay as inflated.
         if (holder instanceof WtImgViewHolder) {
             final WtImgViewHolder wtHolder = (WtImgViewHolder) holder;
-            wtHolder.tvTime.setText(DateUtils.formatDate(post.getCreate_time(), "yyyy-MM-dd HH:mm"));
+            wtHolder.tvTime.setText(TimeUtils.formatUTC(post.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
             //设置文本内容
             Paint paint = wtHolder.tvContent.getPaint();
@@ -158,7 +159,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (imgList.size() == 1) {
                 wtHolder.ivOnePic.setVisibility(View.VISIBLE);
                 // Stored paths are relative and are prefixed with AppConfig.SERVER_URL.
-                ImageLoader.loadRoundedImage(context, AppConfig.SERVER_URL + imgList.get(0), wtHolder.ivOnePic, 2);
+                ImageLoader.loadCircle(context, AppConfig.SERVER_URL + imgList.get(0), wtHolder.ivOnePic, 2);
                 wtHolder.ngiGrid.setVisibility(View.GONE);
             }
             if (imgList.size() > 1) {
@@ -181,15 +182,16 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             wtHolder.ivWtimgShare.setOnClickListener(view -> {
                 if (listener != null) listener.onShareClick(post);
             });
-            // Opens the pager on the first image of this row's filtered list.
-            wtHolder.ivOnePic.setOnClickListener(view -> ImagePagerActivity.start(context, imgList, 0));
+            // Shows the row's single image.
+            wtHolder.ivOnePic.setOnClickListener(view -> context.startActivity(new Intent(context, ImageActivity.class)
+                    .putExtra("image_url", AppConfig.SERVER_URL + imgList.get(0))));
         }
     }
 
     /**
      * Swaps the list reference only; the caller must notify the adapter.
      */
-    public void setPosts(List<Post> posts) {
+    public void setPosts(List<CircleBean> posts) {
         this.posts = posts;
     }
 
@@ -316,10 +318,10 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         void onItemRemoved(int postId);
 
-        void onContentClick(Post post);
+        void onContentClick(CircleBean post);
 
-        void onCommentClick(Post post);
+        void onCommentClick(CircleBean post);
 
-        void onShareClick(Post post);
+        void onShareClick(CircleBean post);
     }
 }

@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class EarnDetailsAdapter$TaskHolder_ViewBinder implements ViewBinder<EarnDetailsAdapter.TaskHolder> {
   @Override
   public Unbinder bind(Finder finder, EarnDetailsAdapter.TaskHolder target, Object source) {
-    return new EarnDetailsTaskHolderUnbinder<>(target, finder, source);
+    return new EarnDetailsAdapter$TaskHolder_ViewBinding<>(target, finder, source);
   }
 }

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.velveNor.join.R;
-import cn.velveNor.join.model.data.response.DealRecord;
-import cn.velveNor.join.util.DateUtils;
+import cn.velveNor.join.model.http.bean.EarnDetails;
+import cn.velveNor.join.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class EarnDetailsAdapter extends RecyclerView.Adapter {
 
-    private List<DealRecord> items;
+    private List<EarnDetails> items;
     private Context context;
 
     public EarnDetailsAdapter(Context context) {
@@ -34,7 +34,7 @@ public class EarnDetailsAdapter extends RecyclerView.Adapter {
      * Copies into the adapter's own list, so later changes to the argument don't show. A null
      * argument throws from addAll. This does not notify the adapter.
      */
-    public void setItems(List<DealRecord> items) {
+    public void setItems(List<EarnDetails> items) {
         this.items.clear();
         this.items.addAll(items);
     }
@@ -53,16 +53,18 @@ public class EarnDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The deal time is shown without the year, as "MM-dd HH:mm".
-        DealRecord dealRecord = items.get(position);
-        ((TaskHolder)holder).tvDealTime.setText("交易时间 : "+ DateUtils.formatDate(dealRecord.getDealTime(),"MM-dd HH:mm"));
-        ((TaskHolder)holder).tvTaskOnePrice.setText(""+dealRecord.getDealMoney());
-        ((TaskHolder)holder).tvTaskType.setText(("交易类型 : "+dealRecord.getDealTypeName()));
+        EarnDetails dealRecord = items.get(position);
+        ((TaskHolder)holder).tvDealTime.setText("交易时间 : "+ TimeUtils.formatUTC(dealRecord.getDeal_time(),"MM-dd HH:mm"));
+        ((TaskHolder)holder).tvTaskOnePrice.setText(""+dealRecord.getDeal_money());
+        ((TaskHolder)holder).tvTaskType.setText(("交易类型 : "+dealRecord.getDeal_type_name()));
     }
 
     public static class TaskHolder extends RecyclerView.ViewHolder{
 
         @BindView(R.id.tv_deal_time)
         TextView tvDealTime;
+        @BindView(R.id.tv_task_id)
+        TextView tvTaskId;
         @BindView(R.id.tv_task_one_price)
         TextView tvTaskOnePrice;
         @BindView(R.id.tv_task_type)

@@ -9,7 +9,7 @@ public final class PopAdapter$PopHolder_ViewBinder implements ViewBinder<PopAdap
   @Override
   public Unbinder bind(final Finder finder, final PopAdapter.PopHolder target, Object source) {
     // Each call returns a new unbinder made from the holder, the finder and the source.
-    return new PopHolderUnbinder<>(target, finder, source);
+    return new PopAdapter$PopHolder_ViewBinding<>(target, finder, source);
   }
 
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.velveNor.join.R;
-import cn.velveNor.join.model.data.response.BannerItem;
+import cn.velveNor.join.model.http.bean.Banner;
 
 import com.bumptech.glide.Glide;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 
 public class TopPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
-    private List<BannerItem> banners = new ArrayList<>();
+    private List<Banner> banners = new ArrayList<>();
     private List<View> indicators = new ArrayList<>();
 
     private Context context;
@@ -30,7 +30,7 @@ public class TopPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
     /**
      * The given list is kept, not copied, and getCount and clicks read it live.
      */
-    public TopPagerAdapter(Context context, List<BannerItem> banners) {
+    public TopPagerAdapter(Context context, List<Banner> banners) {
         this.banners = banners;
         this.context = context;
     }
@@ -62,7 +62,7 @@ public class TopPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
             public void onClick(View v) {
                 // The click target is read from the list when clicked, not when the page was made.
                 if (listener != null){
-                    listener.onBannerClick(banners.get(position).getImgClickToUrl());
+                    listener.onClick(banners.get(position).getImgClickToUrl());
                 }
             }
         });
@@ -80,7 +80,7 @@ public class TopPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
      * Old dots are cleared first so repeated calls do not stack them. There is one dot per banner
      * with the first selected, and margins are 10 px on the left and bottom.
      */
-    public void setupIndicators(LinearLayout llIndicators, Context context) {
+    public void addGuideView(LinearLayout llIndicators, Context context) {
         indicators.clear();
         llIndicators.removeAllViews();
 
@@ -120,13 +120,13 @@ public class TopPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
 
     }
     //监听
-    private OnBannerClickListener listener;
+    private onItemClickListener listener;
 
-    public interface OnBannerClickListener {
-        void onBannerClick(String bannerUrl);
+    public interface onItemClickListener {
+        void onClick(String bannerUrl);
     }
 
-    public void setOnBannerClickListener(OnBannerClickListener listener) {
+    public void setListener(onItemClickListener listener) {
         this.listener = listener;
     }
 }

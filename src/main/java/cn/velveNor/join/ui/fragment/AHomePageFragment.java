@@ -115,16 +115,16 @@ public class AHomePageFragment extends BaseFragment<HomePagePresenter> implement
                 startActivity(intent);
                 break;
             case R.id.iv_sale_taobao:
-                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newFragment(SpUtils.getString(context, " coupon_mall_tbtm_url"), "淘宝优惠劵"));
+                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newInstance(SpUtils.getString(context, " coupon_mall_tbtm_url"), "淘宝优惠劵"));
                 break;
             case R.id.iv_sale_jingdong:
-                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newFragment(SpUtils.getString(context, "coupon_mall_jdj_url"), "京東优惠劵"));
+                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newInstance(SpUtils.getString(context, "coupon_mall_jdj_url"), "京東优惠劵"));
                 break;
             case R.id.iv_sale_pinduoduo:
-                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newFragment(SpUtils.getString(context, " coupon_mall_pdd_url"), "拼汐汐优惠劵"));
+                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newInstance(SpUtils.getString(context, " coupon_mall_pdd_url"), "拼汐汐优惠劵"));
                 break;
             case R.id.iv_sale_mogujie:
-                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newFragment(SpUtils.getString(context, "coupon_mall_mgjj_url"), "蘑菇街优惠劵"));
+                ((MainFragment) AHomePageFragment.this.getParentFragment()).startBrotherFragment(CatWebFragment.newInstance(SpUtils.getString(context, "coupon_mall_mgjj_url"), "蘑菇街优惠劵"));
                 break;
             case R.id.rl_main_one:
                 ((MainFragment) getParentFragment()).startBrotherFragment(new SignInFragment());
@@ -200,19 +200,19 @@ public class AHomePageFragment extends BaseFragment<HomePagePresenter> implement
     public void homePageSuccss(HomePageBean mHomePageBean) {
         // These URLs are cached so the click handlers and other screens can read them by the same
         // keys later.
-        SpUtils.putString(context," coupon_mall_pdd_url", mHomePageBean.getCoupon_mall_pdd_url());
-        SpUtils.putString(context," coupon_mall_tbtm_url", mHomePageBean.getCoupon_mall_tbtm_url());
-        SpUtils.putString(context,"coupon_mall_jdj_url", mHomePageBean.getCoupon_mall_jdj_url());
-        SpUtils.putString(context,"coupon_mall_mgjj_url", mHomePageBean.getCoupon_mall_mgjj_url());
-        SpUtils.putString(context,"custom_feedback_entry_url", mHomePageBean.getCustom_feedback_entry_url());
-        SpUtils.putString(context," custom_contact_mailbox", mHomePageBean.getCustom_contact_mailbox());
-        SpUtils.putString(context,"common_problem_url", mHomePageBean.getCommon_problem_url());
-        SpUtils.putString(context,"course_publish_url", mHomePageBean.getCourse_publish_url());
-        SpUtils.putString(context,"course_while_task_url", mHomePageBean.getCourse_while_task_url());
-        SpUtils.putString(context," course_make_money_url", mHomePageBean.getCourse_make_money_url());
-        SpUtils.putString(context,"course_save_money_url", mHomePageBean.getCourse_save_money_url());
-        SpUtils.putString(context," course_paste_task_link_url", mHomePageBean.getCourse_paste_task_link_url());
-        SpUtils.putString(context,"course_add_task_image_url", mHomePageBean.getCourse_add_task_image_url());
+        SpUtils.setString(context," coupon_mall_pdd_url", mHomePageBean.getCoupon_mall_pdd_url());
+        SpUtils.setString(context," coupon_mall_tbtm_url", mHomePageBean.getCoupon_mall_tbtm_url());
+        SpUtils.setString(context,"coupon_mall_jdj_url", mHomePageBean.getCoupon_mall_jdj_url());
+        SpUtils.setString(context,"coupon_mall_mgjj_url", mHomePageBean.getCoupon_mall_mgjj_url());
+        SpUtils.setString(context,"custom_feedback_entry_url", mHomePageBean.getCustom_feedback_entry_url());
+        SpUtils.setString(context," custom_contact_mailbox", mHomePageBean.getCustom_contact_mailbox());
+        SpUtils.setString(context,"common_problem_url", mHomePageBean.getCommon_problem_url());
+        SpUtils.setString(context,"course_publish_url", mHomePageBean.getCourse_publish_url());
+        SpUtils.setString(context,"course_while_task_url", mHomePageBean.getCourse_while_task_url());
+        SpUtils.setString(context," course_make_money_url", mHomePageBean.getCourse_make_money_url());
+        SpUtils.setString(context,"course_save_money_url", mHomePageBean.getCourse_save_money_url());
+        SpUtils.setString(context," course_paste_task_link_url", mHomePageBean.getCourse_paste_task_link_url());
+        SpUtils.setString(context,"course_add_task_image_url", mHomePageBean.getCourse_add_task_image_url());
         tvTotalWanTask.setText("累计完成任务 :" + mHomePageBean.getUserOkTask());
         // setBanner runs last, after the counter text is set.
         setBanner(mHomePageBean.getBanner());

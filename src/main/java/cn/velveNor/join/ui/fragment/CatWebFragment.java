@@ -17,12 +17,12 @@ import butterknife.BindView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Message;
-import cn.velveNor.join.presenter.StatusPresenter;
+import cn.velveNor.join.base.Contract.CatWebContract;
+import cn.velveNor.join.presenter.CatWebPresenter;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.Toolbar;
 
-public class CatWebFragment extends BaseFragment<StatusPresenter> implements Message.MessageView {
+public class CatWebFragment extends BaseFragment<CatWebPresenter> implements CatWebContract.View {
 
 
     @BindView(R.id.tool_bar)
@@ -44,8 +44,8 @@ public class CatWebFragment extends BaseFragment<StatusPresenter> implements Mes
     }
 
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CatWebFragment extends BaseFragment<StatusPresenter> implements Mes
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         url = getArguments().getString("Url");
         title = getArguments().getString("title");
         toolBar.setTitle(title);
@@ -153,7 +153,7 @@ public class CatWebFragment extends BaseFragment<StatusPresenter> implements Mes
     };
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
 
         if (webview.canGoBack()) {
             webview.goBack();

@@ -24,14 +24,14 @@ import butterknife.OnClick;
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.base.SwipeBackFragment;
-import cn.velveNor.join.base.contract.Listing;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.model.data.response.Post;
-import cn.velveNor.join.model.data.response.PostReply;
-import cn.velveNor.join.presenter.RangePresenter;
-import cn.velveNor.join.ui.activity.ImagePagerActivity;
+import cn.velveNor.join.base.Contract.CircleCommentContract;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.model.http.bean.CircleBean;
+import cn.velveNor.join.model.http.bean.CommentBean;
+import cn.velveNor.join.presenter.CircleCommentPresenter;
+import cn.velveNor.join.ui.activity.ImageActivity;
 import cn.velveNor.join.ui.activity.WebActivity;
-import cn.velveNor.join.util.DateUtils;
+import cn.velveNor.join.util.TimeUtils;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.CircleImageView;
 import cn.velveNor.join.widget.CommentExpandableListView;
@@ -47,7 +47,10 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +58,7 @@ import java.util.List;
 /***
  * 朋友圈评论
  */
-public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> implements Listing.ListingView {
+public class CircleCommentFragment extends SwipeBackFragment<CircleCommentPresenter> implements CircleCommentContract.View {
 
 
     @BindView(R.id.iv_wtimg_head)
@@ -81,14 +84,16 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
     TextView tvTime;
     @BindView(R.id.tv_wtimg_content)
     TextView tvContent;
-    private Post circleBean;
+    @BindView(R.id.tv_pinglun)
+    TextView tvPinglun;
+    private CircleBean circleBean;
     private BottomSheetDialog commentDialog;
-    private List<PostReply> commentList = new ArrayList<>();
+    private List<CommentBean> commentList = new ArrayList<>();
     private int page = 1;
 
     @Override
-    protected void initViews() {
-        getActivityComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -97,7 +102,7 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle("米圈");
         toolBar.setTitleColor(R.color.white);
         bindCircleData();
@@ -108,7 +113,7 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
      * 绑定头像数据
      */
     private void bindCircleData() {
-        circleBean = (Post) getArguments().getSerializable("CircleBean");
+        circleBean = (CircleBean) getArguments().getSerializable("CircleBean");
         String pic = circleBean.getPost_image();
         String[] split = pic.split(",");
         List<String> girdPic = new ArrayList<>();
@@ -117,7 +122,7 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
                 girdPic.add(split[i]);
             }
         }
-        tvTime.setText(DateUtils.formatDate(circleBean.getCreate_time(), "yyyy-MM-dd HH:mm"));
+        tvTime.setText(TimeUtils.formatUTC(circleBean.getCreate_time(), "yyyy-MM-dd HH:mm"));
         tvContent.setText(circleBean.getPost_content());
         //解决滚动冲突
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -133,9 +138,10 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
         if (girdPic.size() == 1) {
             //显示单张图片
             ivOnePic.setVisibility(View.VISIBLE);
-            ImageLoader.loadRoundedImage(context, AppConfig.SERVER_URL + girdPic.get(0), ivOnePic, 2);
+            ImageLoader.loadCircle(context, AppConfig.SERVER_URL + girdPic.get(0), ivOnePic, 2);
             ngiGrid.setVisibility(View.GONE);
-            ivOnePic.setOnClickListener((v) -> ImagePagerActivity.start(context, girdPic, 0));
+            ivOnePic.setOnClickListener((v) -> startActivity(new Intent(context, ImageActivity.class)
+                    .putExtra("image_url", AppConfig.SERVER_URL + girdPic.get(0))));
 
             ivOnePic.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -167,7 +173,7 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
                         intent.putExtra("web_url", result.getText());
                         context.startActivity(intent);
                     } else {
-                        ImageLoader.saveLoadedBitmap(context, bitmap);
+                        ImageLoader.downloadImg(context, AppConfig.SERVER_URL + girdPic.get(0));
                     }
                     return false;
                 }
@@ -181,11 +187,14 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
         }
 
 
-        smartRefreshLayout.l();
-        smartRefreshLayout.a(new BallPulseFooter(context).a(com.scwang.smartrefresh.layout.b.c_2.Scale));
-        smartRefreshLayout.b(R.color.colorTitle, android.R.color.white);
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.d.d) refreshLayout -> smartRefreshLayout.h(500));
-        smartRefreshLayout.a((com.scwang.smartrefresh.layout.d.b_2) refreshLayout -> smartRefreshLayout.i(500));
+        smartRefreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        smartRefreshLayout.setPrimaryColorsId(R.color.colorTitle, android.R.color.white);
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            commentList.clear();
+            presenter.getCommentList(circleBean.getPost_id(), 1, 20);
+        });
+        smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.getCommentList(circleBean.getPost_id(), page + 1, 20));
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -246,12 +255,23 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
     }
 
     @Override
-    public void showListing(List<PostReply> typeList, int page) {
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+    public void ListSize(int size) {
+        tvPinglun.setText("评论 " + size);
+    }
+
+    @Override
+    public void sendCommentSuccsse() {
+        ToastUtils.showShortToast("评论成功");
+        smartRefreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void commentSuccss(List<CommentBean> typeList, int page) {
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         if (typeList.size() == 0) {
             ToastUtils.showShortToast("太厉害了亲\n请刷新或者稍后再来哟~~");
@@ -259,16 +279,17 @@ public class CircleCommentFragment extends SwipeBackFragment<RangePresenter> imp
 
         this.page = page;
         commentList.addAll(typeList);
+        ListSize(commentList.size());
 
     }
 
     @Override
-    public void showError(String msg) {
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+    public void commentFails(String msg) {
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         ToastUtils.showShortToast(msg);
     }

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class CircleCommentFragment_ViewBinder implements ViewBinder<CircleCommentFragment> {
   @Override
   public Unbinder bind(Finder finder, CircleCommentFragment target, Object source) {
-    return new CircleCommentFragmentBinding<>(target, finder, source);
+    return new CircleCommentFragment_ViewBinding<>(target, finder, source);
   }
 }

@@ -9,16 +9,20 @@ import butterknife.BindView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Detail;
-import cn.velveNor.join.model.data.response.Post;
-import cn.velveNor.join.presenter.ListPresenter;
+import cn.velveNor.join.base.Contract.CircleContract;
+import cn.velveNor.join.model.http.bean.CircleBean;
+import cn.velveNor.join.presenter.CirclePresenter;
 import cn.velveNor.join.ui.adapter.CircleAdapter;
-import cn.velveNor.join.util.PopupWindowManager;
+import cn.velveNor.join.util.PopViewUtils;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.Toolbar;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -30,7 +34,7 @@ import java.util.List;
  * 米圈
  */
 
-public class CircleFragment extends BaseFragment<ListPresenter> implements Detail.DetailView {
+public class CircleFragment extends BaseFragment<CirclePresenter> implements CircleContract.View {
 
     @BindView(R.id.view_main)
     RecyclerView rvDynamicList;
@@ -40,12 +44,12 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
     Toolbar toolBar;
     private CircleAdapter adapter;
     private LinearLayoutManager layoutManager;
-    private List<Post> dataList = new ArrayList<>();
+    private List<CircleBean> dataList = new ArrayList<>();
     private int page=1;
 
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -54,7 +58,7 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle("米圈");
         toolBar.setTitleColor(R.color.white);
         initContent();
@@ -65,20 +69,20 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
      */
     private void initContent() {
 
-        smartRefreshLayout.l();
-        smartRefreshLayout.a(new BallPulseFooter(context).a(com.scwang.smartrefresh.layout.b.c_2.Scale));
-        smartRefreshLayout.b(R.color.colorTitle, android.R.color.white);
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d() {
+        smartRefreshLayout.autoRefresh();
+        smartRefreshLayout.setRefreshFooter(new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.Scale));
+        smartRefreshLayout.setPrimaryColorsId(R.color.colorTitle, android.R.color.white);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.l refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 dataList.clear();
-                mPresenter.loadList(1, 20);
+                presenter.getCircleComment(1, 20);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-                mPresenter.loadList(page + 1, 20);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                presenter.getCircleComment(page + 1, 20);
             }
         });
 
@@ -89,12 +93,12 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
         rvDynamicList.setAdapter(adapter);
         adapter.setOnItemClickListener(new CircleAdapter.CircleActionListener() {
             @Override
-            public void onContentClick(Post post) {
+            public void onContentClick(CircleBean post) {
                 CircleCommentFragment commentFragment = new CircleCommentFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("CircleBean",post);
                 commentFragment.setArguments(bundle);
-                ((MainFragment)getParentFragment()).showFragment(commentFragment);
+                start(commentFragment);
 
             }
 
@@ -104,35 +108,35 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
             }
 
             @Override
-            public void onCommentClick(Post circleBean) {
+            public void onCommentClick(CircleBean circleBean) {
                 CircleCommentFragment commentFragment = new CircleCommentFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("CircleBean",circleBean);
                 commentFragment.setArguments(bundle);
-                ((MainFragment)getParentFragment()).showFragment(commentFragment);
+                start(commentFragment);
             }
 
             @Override
-            public void onShareClick(Post circleBean) {
-                PopupWindowManager popupWindowManager = PopupWindowManager.getInstance(activity);
-                popupWindowManager.showShareDialog(new PopupWindowManager.OnShareListener() {
+            public void onShareClick(CircleBean circleBean) {
+                PopViewUtils popupWindowManager = PopViewUtils.getInstance(activity);
+                popupWindowManager.initShareBotton(new PopViewUtils.onSharePopBack() {
                     @Override
-                    public void onShareSelected(int index) {
+                    public void onClick(int index) {
                         share2(index,circleBean);
                     }
                 });
-                popupWindowManager.showDimmed(Gravity.BOTTOM);
+                popupWindowManager.show(Gravity.BOTTOM);
             }
         });
 
     }
     @Override
-    public void showDetail(int page, List<Post> postList) {
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+    public void circleSucess(int page, List<CircleBean> postList) {
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         if (postList.size() == 0) {
             return;
@@ -144,13 +148,18 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
     }
 
     @Override
-    public void showError(String msg) {
+    public void setLikeSuccsse(int position) {
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void circleFails(String msg) {
         ToastUtils.showShortToast(msg);
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         adapter.notifyDataSetChanged();
     }
@@ -193,7 +202,7 @@ public class CircleFragment extends BaseFragment<ListPresenter> implements Detai
             ToastUtils.showShortToast("取消了");
         }
     };
-    private void share2(int index, Post circleBean) {
+    private void share2(int index, CircleBean circleBean) {
         new ShareAction(activity)
                 .setPlatform(index == 0 ? SHARE_MEDIA.WEIXIN : (index == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN_FAVORITE))
                 .withText(circleBean.getPost_content())

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class CircleFragment_ViewBinder implements ViewBinder<CircleFragment> {
   @Override
   public Unbinder bind(Finder finder, CircleFragment target, Object source) {
-    return new CircleFragmentBinding<>(target, finder, source);
+    return new CircleFragment_ViewBinding<>(target, finder, source);
   }
 }

@@ -6,11 +6,12 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import cn.velveNor.join.R;
+import cn.velveNor.join.widget.Toolbar;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the refresh layout and list. unbind nulls both and throws if called twice.
+ * Binds the toolbar, refresh layout and list. unbind nulls both and throws if called twice.
  */
 public class CircleFragment_ViewBinding<T extends CircleFragment> implements Unbinder {
   protected T target;
@@ -20,6 +21,7 @@ public class CircleFragment_ViewBinding<T extends CircleFragment> implements Unb
 
     target.smartRefreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     target.rvDynamicList = finder.findRequiredViewAsType(source, R.id.view_main, "field 'rvDynamicList'", RecyclerView.class);
+    target.toolBar = finder.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolBar'", Toolbar.class);
   }
 
   @Override
@@ -29,6 +31,7 @@ public class CircleFragment_ViewBinding<T extends CircleFragment> implements Unb
 
     target.smartRefreshLayout = null;
     target.rvDynamicList = null;
+    target.toolBar = null;
 
     this.target = null;
   }

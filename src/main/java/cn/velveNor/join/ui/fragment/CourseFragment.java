@@ -9,7 +9,8 @@ import butterknife.BindView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.presenter.HomePresenter;
+import cn.velveNor.join.base.Contract.CourseContract;
+import cn.velveNor.join.presenter.CoursePresenter;
 import cn.velveNor.join.ui.adapter.MyEarnAdapter;
 import cn.velveNor.join.util.SpUtils;
 import cn.velveNor.join.widget.Toolbar;
@@ -23,7 +24,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Hosts four tutorial pages in a ViewPager. Each page is a CourseItemFragment loading a URL read
  * through SpUtils.
  */
-public class CourseFragment extends BaseFragment<HomePresenter> {
+public class CourseFragment extends BaseFragment<CoursePresenter> implements CourseContract.View {
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
     @BindView(R.id.vp_content)
@@ -34,30 +35,30 @@ public class CourseFragment extends BaseFragment<HomePresenter> {
     String[] tabTitles=new String[]{"发布教程","做任务教程","省钱教程","赚钱教程"};
     List<Fragment>fragments=new ArrayList<>();
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_course;
     }
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.showBackButton();
         toolBar.setTitleColor(R.color.white);
         toolBar.setTitle("教程");
         toolBar.setImgLeftOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                E();
+                pop();
 
             }
         });
         // Page order here must match tabTitles, because tab i labels page i.
-        fragments.add(CourseItemFragment.newInstance( SpUtils.getString3(context,"course_publish_url")));
-        fragments.add( CourseItemFragment.newInstance(SpUtils.getString3(context,"course_while_task_url")));
-        fragments.add( CourseItemFragment.newInstance(SpUtils.getString3(context,"course_save_money_url")));
-        fragments.add( CourseItemFragment.newInstance(SpUtils.getString3(context," course_make_money_url")));
+        fragments.add(CourseItemFragment.newInstance( SpUtils.getString(context,"course_publish_url")));
+        fragments.add( CourseItemFragment.newInstance(SpUtils.getString(context,"course_while_task_url")));
+        fragments.add( CourseItemFragment.newInstance(SpUtils.getString(context,"course_save_money_url")));
+        fragments.add( CourseItemFragment.newInstance(SpUtils.getString(context," course_make_money_url")));
         // The child fragment manager scopes the four pages to this fragment rather than to the
         // activity.
         adapter=new MyEarnAdapter(getChildFragmentManager(),fragments);
@@ -76,7 +77,7 @@ public class CourseFragment extends BaseFragment<HomePresenter> {
 
     }
     public void startFragment(SupportFragment fragment) {
-        b(fragment);
+        start(fragment);
     }
 
 }

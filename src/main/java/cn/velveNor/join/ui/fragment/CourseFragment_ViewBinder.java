@@ -8,6 +8,6 @@ public final class CourseFragment_ViewBinder implements ViewBinder<CourseFragmen
   @Override
   public Unbinder bind(Finder finder, CourseFragment target, Object source) {
     // Binds the @BindView fields of CourseFragment and returns the Unbinder.
-    return new CourseFragmentBinding<>(target, finder, source);
+    return new CourseFragment_ViewBinding<>(target, finder, source);
   }
 }

@@ -16,14 +16,14 @@ import butterknife.BindView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Splash;
-import cn.velveNor.join.presenter.HomePresenter;
+import cn.velveNor.join.base.Contract.CourseContract;
+import cn.velveNor.join.presenter.CoursePresenter;
 import cn.velveNor.join.util.ToastUtils;
 
 /**
  * Shows one tutorial page in a WebView. The URL arrives through the fragment arguments.
  */
-public class CourseItemFragment extends BaseFragment<HomePresenter>implements Splash.SplashView {
+public class CourseItemFragment extends BaseFragment<CoursePresenter>implements CourseContract.View {
 
     @BindView(R.id.webview)
     WebView webview;
@@ -33,15 +33,15 @@ public class CourseItemFragment extends BaseFragment<HomePresenter>implements Sp
 
     public static CourseItemFragment newInstance(String url) {
         Bundle bundle = new Bundle();
-        // The URL is stored under "curFragment", the same key initWidgets reads back.
+        // The URL is stored under "curFragment", the same key initData2 reads back.
         bundle.putString("curFragment", url);
         CourseItemFragment fragment = new CourseItemFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
 
     }
     @Override
@@ -50,7 +50,7 @@ public class CourseItemFragment extends BaseFragment<HomePresenter>implements Sp
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         url = getArguments().getString("curFragment");
         //设置加载的地址
         webview.loadUrl(url);

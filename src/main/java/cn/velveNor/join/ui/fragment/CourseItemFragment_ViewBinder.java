@@ -8,6 +8,6 @@ public final class CourseItemFragment_ViewBinder implements ViewBinder<CourseIte
   @Override
   public Unbinder bind(Finder finder, CourseItemFragment target, Object source) {
     // Binds the @BindView fields of CourseItemFragment and returns the Unbinder.
-    return new CourseItemFragmentBinding<>(target, finder, source);
+    return new CourseItemFragment_ViewBinding<>(target, finder, source);
   }
 }

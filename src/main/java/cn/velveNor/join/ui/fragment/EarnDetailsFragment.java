@@ -9,24 +9,25 @@ import butterknife.BindView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Category;
-import cn.velveNor.join.model.data.response.DealRecord;
-import cn.velveNor.join.presenter.QueryPresenter;
+import cn.velveNor.join.base.Contract.EarnDetailsContract;
+import cn.velveNor.join.model.http.bean.EarnDetails;
+import cn.velveNor.join.presenter.EarnDetailsPresenter;
 import cn.velveNor.join.ui.adapter.EarnDetailsAdapter;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.Toolbar;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of DealRecord entries at 20 per request, with pull-to-refresh and load-more.
+ * Paged list of EarnDetails entries at 20 per request, with pull-to-refresh and load-more.
  */
-public class EarnDetailsFragment extends BaseFragment<QueryPresenter>implements Category.CategoryView {
+public class EarnDetailsFragment extends BaseFragment<EarnDetailsPresenter>implements EarnDetailsContract.View {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -36,50 +37,50 @@ public class EarnDetailsFragment extends BaseFragment<QueryPresenter>implements 
     /**
      * The adapter receives this same list instance, so clear and addAll here change what it shows.
      */
-    private List<DealRecord> items = new ArrayList<>();
+    private List<EarnDetails> items = new ArrayList<>();
     private EarnDetailsAdapter adapter;
     /**
-     * Last page number reported by showCategories. Load-more asks for page+1, for example page 4
+     * Last page number reported by earnSuccss. Load-more asks for page+1, for example page 4
      * after page 3 has been loaded.
      */
     private int page=1;
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_earndetaisl;
     }
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle("我的任务");
         toolBar.setTitleColor(R.color.white);
         toolBar.showBackButton();
         toolBar.setImgLeftOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                E();
+                pop();
             }
         });
         initRefreshLayout();
     }
     private void initRefreshLayout() {
-        smartRefreshLayout.l();
-        smartRefreshLayout.b(R.color.colorTitle, android.R.color.white);
+        smartRefreshLayout.autoRefresh();
+        smartRefreshLayout.setPrimaryColorsId(R.color.colorTitle, android.R.color.white);
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Cleared before the request, so the page 1 response replaces the list instead of
                 // being appended to it.
                 items.clear();
-                presenter.selectCategory(1, 20);
+                presenter.getEarnDetails(1, 20);
             }
         });
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                presenter.selectCategory(page+1, 20);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                presenter.getEarnDetails(page+1, 20);
             }
         });
         //设置明细数据列表
@@ -90,12 +91,12 @@ public class EarnDetailsFragment extends BaseFragment<QueryPresenter>implements 
 
     }
     @Override
-    public void showCategories(List<DealRecord> dealRecords, int page) {
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+    public void earnSuccss(List<EarnDetails> dealRecords, int page) {
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         items.addAll(dealRecords);
         // This follows the page reported with the data, not the page that was requested.
@@ -107,14 +108,14 @@ public class EarnDetailsFragment extends BaseFragment<QueryPresenter>implements 
         }
     }
     @Override
-    public void showError(String errorMsg) {
-        // These are the same checks as in showCategories, so an error leaves the layout as a
+    public void earnFalse(String errorMsg) {
+        // These are the same checks as in earnSuccss, so an error leaves the layout as a
         // result would. Items and page are left unchanged.
-        if (smartRefreshLayout.n()) {
-            smartRefreshLayout.s(true);
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh(true);
         }
-        if (smartRefreshLayout.o()) {
-            smartRefreshLayout.t(true);
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(true);
         }
         ToastUtils.showShortToast(errorMsg);
 

@@ -8,6 +8,6 @@ public final class EarnDetailsFragment_ViewBinder implements ViewBinder<EarnDeta
   @Override
   public Unbinder bind(Finder finder, EarnDetailsFragment target, Object source) {
     // Binds the @BindView fields of EarnDetailsFragment and returns the Unbinder.
-    return new EarnDetailsFragmentBinding<>(target, finder, source);
+    return new EarnDetailsFragment_ViewBinding<>(target, finder, source);
   }
 }

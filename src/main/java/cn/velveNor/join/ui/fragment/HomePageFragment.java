@@ -14,10 +14,11 @@ import butterknife.OnClick;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Settings2.SettingsView;
-import cn.velveNor.join.model.data.response.BannerItem;
-import cn.velveNor.join.model.data.response.HomePageData;
-import cn.velveNor.join.presenter.PollingPresenter;
+import cn.velveNor.join.base.Contract.HomePageContract;
+import cn.velveNor.join.model.http.bean.Banner;
+import cn.velveNor.join.model.http.bean.HomePageBean;
+import cn.velveNor.join.model.http.bean.NoticeBean;
+import cn.velveNor.join.presenter.HomePagePresenter;
 import cn.velveNor.join.ui.activity.HintLoginActivity;
 import cn.velveNor.join.ui.activity.WebActivity;
 import cn.velveNor.join.ui.adapter.TopPagerAdapter;
@@ -27,16 +28,20 @@ import cn.velveNor.join.widget.GuideView;
 import cn.velveNor.join.widget.Toolbar;
 import cn.velveNor.join.widget.scrollTextView.SmoothScrollLayout;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 首页fragment
  */
 
-public class HomePageFragment extends BaseFragment<PollingPresenter> implements SettingsView {
+public class HomePageFragment extends BaseFragment<HomePagePresenter> implements HomePageContract.View {
 
 
     @BindView(R.id.tool_bar)
@@ -75,8 +80,8 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
 
 
     @Override
-    protected void initViews() {
-        createFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -85,20 +90,20 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle(getResources().getString(R.string.pagehome_name));
         toolBar.setTitleColor(R.color.white);
         toolBar.setVisibility(View.GONE);
         // Loads the home data on first display. The pull-to-refresh handler below calls the same
-        // method, and both showSettings and showError call g() on the refresh layout.
-        presenter.saveSettings();
+        // method, and both homePageSuccss and homePageFails finish the refresh.
+        presenter.getHomePage();
 
 
-        smartRefreshLayout.b(R.color.colorTitle, android.R.color.white);
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.d.d() {
+        smartRefreshLayout.setPrimaryColorsId(R.color.colorTitle, android.R.color.white);
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.l refreshLayout) {
-                presenter.saveSettings();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                presenter.getHomePage();
             }
         });
 
@@ -106,15 +111,15 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
 
 
     @Override
-    public void b_() {
-        super.b_();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // The login hint takes priority. The guide is considered only when
         // "fist_openapp_hintLogin" reads false, and it appears only while "home_page_guide" is
         // still false.
-        if (SpUtils.getBoolean2(context, "fist_openapp_hintLogin")) {
+        if (SpUtils.getBoolean(context, "fist_openapp_hintLogin")) {
             startActivity(new Intent(context, HintLoginActivity.class));
         } else {
-            if (!SpUtils.getBoolean2(context, "home_page_guide")) {
+            if (!SpUtils.getBoolean(context, "home_page_guide")) {
                 showGuide();
             }
         }
@@ -239,23 +244,23 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
      * Rebuilds the banner pager from the list. A null list leaves the current banners, indicators
      * and touch listener as they are.
      */
-    public void showBanners(final List<BannerItem> banners) {
+    public void showBanners(final List<Banner> banners) {
         if (banners != null) {
 
             bannerAdapter = new TopPagerAdapter(context, banners);
-            bannerAdapter.setupIndicators(llPointContainer, context);
+            bannerAdapter.addGuideView(llPointContainer, context);
             vpBanner.addOnPageChangeListener(bannerAdapter);
             vpBanner.setAdapter(bannerAdapter);
 
             bannerAdapter.notifyDataSetChanged();
-            presenter.loadSettings();
-            // setSetting receives the banner count, for example 3 for three banners, after
-            // loadSettings has been called.
-            presenter.setSetting(banners.size());
+            presenter.stopInterval();
+            // startInterval receives the banner count, for example 3 for three banners, after
+            // stopInterval has been called.
+            presenter.startInterval(banners.size());
 
-            bannerAdapter.setOnBannerClickListener(new TopPagerAdapter.OnBannerClickListener() {
+            bannerAdapter.setListener(new TopPagerAdapter.onItemClickListener() {
                 @Override
-                public void onBannerClick(String url) {
+                public void onClick(String url) {
                     // The clicked banner's url is passed under "web_url" with a fixed title.
                     Intent intent = new Intent(context, WebActivity.class);
                     intent.putExtra("title", "官方活动");
@@ -264,7 +269,7 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
                 }
             });
 
-            // Down and hover-move call loadSettings, and pointer-up calls setSetting with the same
+            // Down and hover-move call stopInterval, and pointer-up calls startInterval with the same
             // banner count as above.
             vpBanner.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -272,10 +277,10 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
                     switch (motionEvent.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                         case MotionEvent.ACTION_HOVER_MOVE:
-                            presenter.loadSettings();
+                            presenter.stopInterval();
                             break;
                         case MotionEvent.ACTION_POINTER_UP:
-                            presenter.setSetting(banners.size());
+                            presenter.startInterval(banners.size());
                             break;
                     }
                     // Returning false leaves the event unconsumed, so the ViewPager still handles
@@ -288,7 +293,7 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
 
 
     @Override
-    public void showSaved(int position) {
+    public void doInterval(int position) {
         // Nothing happens when the pager field is null.
         if (vpBanner != null) {
             vpBanner.setCurrentItem(position);
@@ -299,66 +304,63 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
     @OnClick({R.id.iv_sale_pinduoduo, R.id.iv_sale_taobao, R.id.iv_sale_jingdong, R.id.iv_sale_mogujie,
             R.id.rl_main_one, R.id.rl_main_tow, R.id.rl_main_three, R.id.rl_main_four})
     public void onViewClicked(View view) {
-        // When isActive() returns true, every click is blocked with a login toast and nothing
+        // When noLogin() returns true, every click is blocked with a login toast and nothing
         // opens.
-        if (presenter.isActive()) {
+        if (presenter.noLogin()) {
             ToastUtils.showShortToast("请登录再试");
             return;
         }
-        // Every branch casts getParentFragment() to MainFragment, so this fragment must be hosted
-        // by one. Another parent type throws ClassCastException, and no parent throws
-        // NullPointerException on the call.
         switch (view.getId()) {
-            // The coupon keys read here must match the keys written in showSettings exactly,
+            // The coupon keys read here must match the keys written in homePageSuccss exactly,
             // including any leading space.
             case R.id.iv_sale_pinduoduo:
-                ((MainFragment) getParentFragment()).showFragment(CatWebFragment.newInstance(SpUtils.getString3(context, " coupon_mall_pdd_url"), "拼多多优惠劵"));
+                start(CatWebFragment.newInstance(SpUtils.getString(context, " coupon_mall_pdd_url"), "拼多多优惠劵"));
                 break;
             case R.id.iv_sale_taobao:
-                ((MainFragment) getParentFragment()).showFragment(CatWebFragment.newInstance(SpUtils.getString3(context, " coupon_mall_tbtm_url"), "淘宝优惠劵"));
+                start(CatWebFragment.newInstance(SpUtils.getString(context, " coupon_mall_tbtm_url"), "淘宝优惠劵"));
                 break;
             case R.id.iv_sale_jingdong:
-                ((MainFragment) getParentFragment()).showFragment(CatWebFragment.newInstance(SpUtils.getString3(context, "coupon_mall_jdj_url"), "京东优惠劵"));
+                start(CatWebFragment.newInstance(SpUtils.getString(context, "coupon_mall_jdj_url"), "京东优惠劵"));
                 break;
             case R.id.iv_sale_mogujie:
-                ((MainFragment) getParentFragment()).showFragment(CatWebFragment.newInstance(SpUtils.getString3(context, "coupon_mall_mgjj_url"), "蘑菇街优惠劵"));
+                start(CatWebFragment.newInstance(SpUtils.getString(context, "coupon_mall_mgjj_url"), "蘑菇街优惠劵"));
                 break;
 
             case R.id.rl_main_one:
-                ((MainFragment) getParentFragment()).showFragment(new SignInFragment());
+                start(new SignInFragment());
                 break;
             case R.id.rl_main_tow:
-                ((MainFragment) getParentFragment()).showFragment(new IssueTaskFragment());
+                start(new IssueTaskFragment());
                 break;
             case R.id.rl_main_three:
-                ((MainFragment) getParentFragment()).showFragment(new InviteFragment());
+                start(new InviteFragment());
                 break;
             case R.id.rl_main_four:
-                ((MainFragment) getParentFragment()).showFragment(new CourseFragment());
+                start(new CourseFragment());
                 break;
 
         }
     }
 
     @Override
-    public void showSettings(HomePageData data) {
+    public void homePageSuccss(HomePageBean data) {
         //根据数据显示首页信息banner信息
-        smartRefreshLayout.g();
+        smartRefreshLayout.finishRefresh(true);
         // Each URL is cached in SpUtils under the key later used to read it. A key with a leading
         // space is distinct from the same name without it.
-        SpUtils.setString(context, " coupon_mall_pdd_url", data.getCouponMallPddUrl());
-        SpUtils.setString(context, " coupon_mall_tbtm_url", data.getCouponMallTbtmUrl());
-        SpUtils.setString(context, "coupon_mall_jdj_url", data.getCouponMallJdjUrl());
-        SpUtils.setString(context, "coupon_mall_mgjj_url", data.getCouponMallMgjjUrl());
-        SpUtils.setString(context, "custom_feedback_entry_url", data.getCustomFeedbackEntryUrl());
-        SpUtils.setString(context, " custom_contact_mailbox", data.getCustomContactMailbox());
-        SpUtils.setString(context, "common_problem_url", data.getCommonProblemUrl());
-        SpUtils.setString(context, "course_publish_url", data.getCoursePublishUrl());
-        SpUtils.setString(context, "course_while_task_url", data.getCourseWhileTaskUrl());
-        SpUtils.setString(context, " course_make_money_url", data.getCourseMakeMoneyUrl());
-        SpUtils.setString(context, "course_save_money_url", data.getCourseSaveMoneyUrl());
-        SpUtils.setString(context, " course_paste_task_link_url", data.getCoursePasteTaskLinkUrl());
-        SpUtils.setString(context, "course_add_task_image_url", data.getCourseAddTaskImageUrl());
+        SpUtils.setString(context, " coupon_mall_pdd_url", data.getCoupon_mall_pdd_url());
+        SpUtils.setString(context, " coupon_mall_tbtm_url", data.getCoupon_mall_tbtm_url());
+        SpUtils.setString(context, "coupon_mall_jdj_url", data.getCoupon_mall_jdj_url());
+        SpUtils.setString(context, "coupon_mall_mgjj_url", data.getCoupon_mall_mgjj_url());
+        SpUtils.setString(context, "custom_feedback_entry_url", data.getCustom_feedback_entry_url());
+        SpUtils.setString(context, " custom_contact_mailbox", data.getCustom_contact_mailbox());
+        SpUtils.setString(context, "common_problem_url", data.getCommon_problem_url());
+        SpUtils.setString(context, "course_publish_url", data.getCourse_publish_url());
+        SpUtils.setString(context, "course_while_task_url", data.getCourse_while_task_url());
+        SpUtils.setString(context, " course_make_money_url", data.getCourse_make_money_url());
+        SpUtils.setString(context, "course_save_money_url", data.getCourse_save_money_url());
+        SpUtils.setString(context, " course_paste_task_link_url", data.getCourse_paste_task_link_url());
+        SpUtils.setString(context, "course_add_task_image_url", data.getCourse_add_task_image_url());
 
         // The value follows the label directly, for example "累计完成任务 :12".
         tvTotalWanTask.setText("累计完成任务 :" + data.getUserOkTask());
@@ -366,7 +368,12 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
         try {
             // "a/b/c" splits into three entries for the scroller. Any exception here, such as from
             // a null value, is caught, and the scroller keeps its previous data.
-            List<String> proudList = Arrays.asList(data.getUserPastCash().split("/"));
+            List<NoticeBean> proudList = new ArrayList<>();
+            for (String cash : data.getUserPastCash().split("/")) {
+                JsonObject notice = new JsonObject();
+                notice.addProperty("content", cash);
+                proudList.add(new Gson().fromJson(notice, NoticeBean.class));
+            }
             smoothScrollLayout.setData(proudList);
         } catch (Exception e) {
 
@@ -374,9 +381,9 @@ public class HomePageFragment extends BaseFragment<PollingPresenter> implements 
     }
 
     @Override
-    public void showError(String message) {
-        // g() is called on errors as well as on success, the same as in showSettings.
-        smartRefreshLayout.g();
+    public void homePageFails(String message) {
+        // The refresh finishes on errors as well as on success, the same as in homePageSuccss.
+        smartRefreshLayout.finishRefresh(true);
         ToastUtils.showShortToast(message);
 
     }

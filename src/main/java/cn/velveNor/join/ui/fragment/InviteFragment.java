@@ -8,21 +8,23 @@ import butterknife.OnClick;
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Guide.GuideView2;
-import cn.velveNor.join.presenter.SessionPresenter;
-import cn.velveNor.join.util.PopupWindowManager;
+import cn.velveNor.join.base.Contract.InviteContract;
+import cn.velveNor.join.presenter.InvitePresenter;
+import cn.velveNor.join.util.PopViewUtils;
 
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * 邀请好友fragment
  */
 
-public class InviteFragment extends BaseFragment<SessionPresenter> implements GuideView2 {
+public class InviteFragment extends BaseFragment<InvitePresenter> implements InviteContract.View {
     @Override
-    protected void initViews() {
-        createFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -31,7 +33,7 @@ public class InviteFragment extends BaseFragment<SessionPresenter> implements Gu
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
 
     }
 
@@ -44,12 +46,12 @@ public class InviteFragment extends BaseFragment<SessionPresenter> implements Gu
      * always shares to WEIXIN.
      */
     private void shareInvite() {
-        // The link appends presenter.getTimestamp() as inviter_id to AppConfig.SERVER_URL.
-        com.umeng.socialize.media.g web = new com.umeng.socialize.media.g(AppConfig.SERVER_URL + "/mmt/api/v1/user/toAppRegisterPage?inviter_id=" + presenter.getTimestamp());
-        com.umeng.socialize.media.d image = new com.umeng.socialize.media.d(activity, R.mipmap.ic_launcher);
-        web.b("乐乐坊");
-        web.a(image);
-        web.a("乐乐坊-拼多多砍价神器\n乐乐坊让天下没有难砍的宝贝，几百人同时在线为你砍价，轻松0元拿到喜欢的宝贝");
+        // The link appends presenter.getUserId() as inviter_id to AppConfig.SERVER_URL.
+        UMWeb web = new UMWeb(AppConfig.SERVER_URL + "/mmt/api/v1/user/toAppRegisterPage?inviter_id=" + presenter.getUserId());
+        UMImage image = new UMImage(activity, R.mipmap.ic_launcher);
+        web.setTitle("乐乐坊");
+        web.setThumb(image);
+        web.setDescription("乐乐坊-拼多多砍价神器\n乐乐坊让天下没有难砍的宝贝，几百人同时在线为你砍价，轻松0元拿到喜欢的宝贝");
         new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).share();
     }
 
@@ -59,17 +61,17 @@ public class InviteFragment extends BaseFragment<SessionPresenter> implements Gu
             case R.id.bt_invite:
                 // The popup reports the chosen row index, which is passed straight to
                 // shareToPlatform.
-                PopupWindowManager manager=PopupWindowManager.getInstance(activity);
-                manager.setOnShareListener(new PopupWindowManager.OnShareListener() {
+                PopViewUtils manager=PopViewUtils.getInstance(activity);
+                manager.initShareBotton(new PopViewUtils.onSharePopBack() {
                     @Override
-                    public void onShareSelected(int position) {
+                    public void onClick(int position) {
                         shareToPlatform(position);
                     }
                 });
-                manager.showDimmed(Gravity.BOTTOM);
+                manager.show(Gravity.BOTTOM);
                 break;
             case R.id.iv_back:
-                E();
+                pop();
                 break;
         }
     }
@@ -79,11 +81,11 @@ public class InviteFragment extends BaseFragment<SessionPresenter> implements Gu
      * position.
      */
     private void shareToPlatform(int position) {
-        com.umeng.socialize.media.g web = new com.umeng.socialize.media.g(AppConfig.SERVER_URL + "/mmt/api/v1/user/toAppRegisterPage?inviter_id=" + presenter.getTimestamp());
-        com.umeng.socialize.media.d image = new com.umeng.socialize.media.d(activity, R.mipmap.ic_launcher);
-        web.b("乐乐坊-拼多多砍价神器");
-        web.a(image);
-        web.a("乐乐坊让天下没有难砍的宝贝，几百人同时在线为你砍价，轻松0元拿到喜欢的宝贝");
+        UMWeb web = new UMWeb(AppConfig.SERVER_URL + "/mmt/api/v1/user/toAppRegisterPage?inviter_id=" + presenter.getUserId());
+        UMImage image = new UMImage(activity, R.mipmap.ic_launcher);
+        web.setTitle("乐乐坊-拼多多砍价神器");
+        web.setThumb(image);
+        web.setDescription("乐乐坊让天下没有难砍的宝贝，几百人同时在线为你砍价，轻松0元拿到喜欢的宝贝");
         // Position 0 selects WEIXIN, 1 selects WEIXIN_CIRCLE, and any other value selects
         // WEIXIN_FAVORITE.
         new ShareAction(activity).setPlatform(position == 0 ? SHARE_MEDIA.WEIXIN : position == 1 ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN_FAVORITE).withMedia(web).share();

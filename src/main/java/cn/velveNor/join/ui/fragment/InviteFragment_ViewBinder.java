@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class InviteFragment_ViewBinder implements ViewBinder<InviteFragment> {
   @Override
   public Unbinder bind(Finder finder, InviteFragment target, Object source) {
-    return new InviteFragmentBinding<>(target, finder, source);
+    return new InviteFragment_ViewBinding<>(target, finder, source);
   }
 }

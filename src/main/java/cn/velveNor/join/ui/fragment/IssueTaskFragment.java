@@ -2,6 +2,9 @@ package cn.velveNor.join.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -18,19 +21,23 @@ import butterknife.OnClick;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Pay;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.presenter.UploadPresenter;
+import cn.velveNor.join.base.Contract.IssueTaskContract;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.presenter.IssueTaskPresenter;
 import cn.velveNor.join.ui.activity.WebActivity;
-import cn.velveNor.join.util.ConvertUtils;
-import cn.velveNor.join.util.PermissionDialogUtil;
-import cn.velveNor.join.util.PopupWindowManager;
+import cn.velveNor.join.ui.mine.MyWallet.RechargeFragment;
+import cn.velveNor.join.util.PermissionsUtils;
+import cn.velveNor.join.util.PopViewUtils;
 import cn.velveNor.join.util.SpUtils;
+import cn.velveNor.join.util.StrUtils;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.GuideView;
 import cn.velveNor.join.widget.PhotoSelecteUtils;
 import cn.velveNor.join.widget.Toolbar;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
@@ -38,12 +45,11 @@ import me.nereo.multi_image_selector.MultiImageSelector;
 import org.json.JSONObject;
 
 /**
- * Form for publishing a task. The Pay.PayView callbacks are used as follows: showPaying reports a
- * finished upload, showPaid opens the image picker once permission is granted, and showPayFailed
- * asks for album permission.
+ * Form for publishing a task. taskSendSucsse reports a finished upload, PermissionOpen opens the
+ * image picker once permission is granted, and PermissionError asks for album permission.
  */
-public class IssueTaskFragment extends BaseFragment<UploadPresenter>
-        implements Pay.PayView {
+public class IssueTaskFragment extends BaseFragment<IssueTaskPresenter>
+        implements IssueTaskContract.View {
 
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
@@ -125,8 +131,8 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
     private TextView guideTipText;
 
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -135,7 +141,7 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle(getResources().getString(R.string.issue_task));
         toolBar.setTitleColor(R.color.white);
         toolBar.showBackButton();
@@ -155,7 +161,7 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
 
 
         //检查是否要显示引导
-        boolean showPageGuide = SpUtils.getBoolean2(context, "issuetask_page_guide");
+        boolean showPageGuide = SpUtils.getBoolean(context, "issuetask_page_guide");
         // The flag is set by showGuide, so the guide appears on its own only until it has been
         // shown once. The toolbar's right button replays it.
         if (!showPageGuide) {
@@ -212,9 +218,9 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 .setShape(GuideView.Shape.CIRCULAR)
                 .setRadius(40)
                 .setBgColor(getResources().getColor(R.color.shadow))
-                .setGuideListener(new GuideView.GuideListener() {
+                .setOnGuideListener(new GuideView.GuideListener() {
                     @Override
-                    public void onGuideClicked() {
+                    public void onNext() {
                         guideTaskTypeView.hide();
                         guidePriceView.show();
                     }
@@ -227,9 +233,9 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 .setShape(GuideView.Shape.LINECIRCLE)
                 .setOffset(dpToPx(40), dpToPx(15))
                 .setBgColor(getResources().getColor(R.color.shadow))
-                .setGuideListener(new GuideView.GuideListener() {
+                .setOnGuideListener(new GuideView.GuideListener() {
                     @Override
-                    public void onGuideClicked() {
+                    public void onNext() {
                         guideTipText.setText("需要做多少任务");
                         guidePriceView.hide();
                         guideTaskNumView.show();
@@ -244,9 +250,9 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 .setShape(GuideView.Shape.LINECIRCLE)
                 .setOffset(dpToPx(40), dpToPx(15))
                 .setBgColor(getResources().getColor(R.color.shadow))
-                .setGuideListener(new GuideView.GuideListener() {
+                .setOnGuideListener(new GuideView.GuideListener() {
                     @Override
-                    public void onGuideClicked() {
+                    public void onNext() {
                         guideTipText.setText("粘贴任务链接详细教程请点击'?'");
                         guideTaskNumView.hide();
                         guideUrlView.show();
@@ -261,9 +267,9 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 .setShape(GuideView.Shape.LINECIRCLE)
                 .setOffset(dpToPx(40), dpToPx(15))
                 .setBgColor(getResources().getColor(R.color.shadow))
-                .setGuideListener(new GuideView.GuideListener() {
+                .setOnGuideListener(new GuideView.GuideListener() {
                     @Override
-                    public void onGuideClicked() {
+                    public void onNext() {
                         guideTipText.setText("任务备注写明任务的需求");
                         guideUrlView.hide();
                         guideRemarkView.show();
@@ -278,9 +284,9 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 .setShape(GuideView.Shape.LINECIRCLE)
                 .setOffset(dpToPx(40), dpToPx(15))
                 .setBgColor(getResources().getColor(R.color.shadow))
-                .setGuideListener(new GuideView.GuideListener() {
+                .setOnGuideListener(new GuideView.GuideListener() {
                     @Override
-                    public void onGuideClicked() {
+                    public void onNext() {
                         guideRemarkView.hide();
                     }
                 })
@@ -359,40 +365,40 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
                 chooseTaskType();
                 break;
             case R.id.tv_task_endtime:
-                PopupWindowManager.getInstance(activity)
-                        .showDateTimePicker(new PopupWindowManager.OnDateTimeSelectListener() {
+                PopViewUtils.getInstance(activity)
+                        .onYearMonthDayTimePicker(new PopViewUtils.OnPopTimeSelect() {
                             @Override
-                            public void onDateTimeSelected(String dateTime) {
+                            public void onSelectTime(String dateTime) {
                                 tvTaskEndtime.setText(dateTime);
                             }
                         });
                 break;
             case R.id.iv_url_help:
-                String url = SpUtils.getString3(context, " course_paste_task_link_url");
+                String url = SpUtils.getString(context, " course_paste_task_link_url");
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("title", "复制教程");
                 intent.putExtra("web_url", url);
                 startActivity(intent);
                 break;
             case R.id.iv_task_photo_one:
-                // The permission result arrives via showPaid or showPayFailed. The slot is read
+                // The permission result arrives via PermissionOpen or PermissionError. The slot is read
                 // only when the picker result comes back, which is after this handler returns.
-                presenter.checkPermission(new com.b.b.b_2(activity));
+                presenter.checkPermissions(new RxPermissions(activity));
                 currentPhotoSlot = 1;
                 break;
             case R.id.iv_task_photo_two:
-                presenter.checkPermission(new com.b.b.b_2(activity));
+                presenter.checkPermissions(new RxPermissions(activity));
                 currentPhotoSlot = 2;
                 break;
             case R.id.iv_img_help:
-                String imgUrl = SpUtils.getString3(context, "course_add_task_image_url");
+                String imgUrl = SpUtils.getString(context, "course_add_task_image_url");
                 Intent intent2 = new Intent(context, WebActivity.class);
                 intent2.putExtra("title", "添加图片教程");
                 intent2.putExtra("web_url", imgUrl);
                 startActivity(intent2);
                 break;
             case R.id.bt_recharge:
-                startFragment(new RechargeFragment());
+                start(new RechargeFragment());
                 break;
             case R.id.bt_ensure_send:
                 submitTask();
@@ -463,25 +469,25 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
      * Both buttons dismiss the popup first.
      */
     private void confirmSubmit(final JSONObject params) {
-        final PopupWindowManager popupWindowManager = PopupWindowManager.getInstance(activity);
+        final PopViewUtils popupWindowManager = PopViewUtils.getInstance(activity);
         String title = "发布提示";
         String html = "<font color='#F74F33'>✿发布后需要自己审核<br/>✿流程: '我的'->'我的发布'->'审核'<br/></font>" +
                 "<font color='#000000'> ✧恶意审核会严肃处理甚至永久封号;<br/>✧错放任务分类,错传样图会严肃处理;</font>";
         String cancel = "取消";
         String ok = "发布";
-        popupWindowManager.showCommonDialog(title, html, cancel, ok, new PopupWindowManager.ConfirmDialogListener() {
+        popupWindowManager.initCenter(title, html, cancel, ok, new PopViewUtils.onCenterPopBack() {
             @Override
-            public void onConfirm() {
+            public void onRightClick() {
                 popupWindowManager.dismiss();
-                presenter.upload(params);
+                presenter.sendTask(params);
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftClick() {
                 popupWindowManager.dismiss();
             }
         });
-        popupWindowManager.showDimmed(Gravity.CENTER);
+        popupWindowManager.show(Gravity.CENTER);
     }
 
     /**
@@ -490,14 +496,14 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
      * without '-' makes str[1] throw.
      */
     private void chooseTaskType() {
-        hideProgress();
-        PopupWindowManager bottomPopup = PopupWindowManager.getInstance(activity);
-        bottomPopup.showBottomWindow(new PopupWindowManager.BottomPopupListener() {
+        popStop();
+        PopViewUtils bottomPopup = PopViewUtils.getInstance(activity);
+        bottomPopup.initBottom(new PopViewUtils.onBottonPopBack() {
             @Override
-            public void onItemSelected(String index, String name) {
+            public void onItemClick(String index, String name) {
                 String[] str = index.split("-");
                 taskTypeId = str[0];
-                minUnitPrice = ConvertUtils.toInt(str[1]);
+                minUnitPrice = StrUtils.StrToInt(str[1]);
                 tvTasktype.setText(name);
                 // The 点赞 and 投票 types show the WeChat code and target rows; all other types hide
                 // them.
@@ -518,12 +524,12 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
             }
 
             @Override
-            public void onCancel() {
+            public void onCancalClick() {
 
             }
         });
-        bottomPopup.updateItems(presenter.loadRecords());
-        bottomPopup.showDimmed(Gravity.BOTTOM);
+        bottomPopup.setData(presenter.loadRecords());
+        bottomPopup.show(Gravity.BOTTOM);
     }
 
     /**
@@ -534,7 +540,7 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
         selector.showCamera(false); // 是否显示摄像
         // At most two images, one for each image view.
         selector.count(2);         // 最大图片选择数量
-        selector.c();
+        selector.multi();
         // 设置初始选中的图片列表
         selector.origin(selectedImagePaths);
         selector.start(this, REQUEST_CODE_PICK_IMAGE);
@@ -551,11 +557,11 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
             // view.
             if (selectedImagePaths.size() == 1) {
                 if (currentPhotoSlot == 1) {
-                    ImageLoader.loadImage(context, selectedImagePaths.get(0), ivTaskPhotoOne);
+                    ImageLoader.load(context, selectedImagePaths.get(0), ivTaskPhotoOne);
                     ivTaskPhotoTwo.setVisibility(View.VISIBLE);
                     photoPath1 = selectedImagePaths.get(0);
                 } else {
-                    ImageLoader.loadImage(context, selectedImagePaths.get(0), ivTaskPhotoTwo);
+                    ImageLoader.load(context, selectedImagePaths.get(0), ivTaskPhotoTwo);
                     photoPath2 = selectedImagePaths.get(0);
                 }
             }
@@ -563,8 +569,8 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
             // count changes neither path.
             if (selectedImagePaths.size() == 2) {
                 ivTaskPhotoTwo.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(context, selectedImagePaths.get(0), ivTaskPhotoOne);
-                ImageLoader.loadImage(context, selectedImagePaths.get(1), ivTaskPhotoTwo);
+                ImageLoader.load(context, selectedImagePaths.get(0), ivTaskPhotoOne);
+                ImageLoader.load(context, selectedImagePaths.get(1), ivTaskPhotoTwo);
                 photoPath1 = selectedImagePaths.get(0);
                 photoPath2 = selectedImagePaths.get(1);
             }
@@ -572,18 +578,18 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
     }
 
     /**
-     * The numeric getters parse the field text with ConvertUtils.toLong.
+     * The numeric getters parse the field text with StrUtils.StrToInt.
      */
     public long getUnitPrice() {
-        return ConvertUtils.toLong(etTaskOnemoney.getText().toString());
+        return StrUtils.StrToInt(etTaskOnemoney.getText().toString());
     }
 
     public long getTaskNum() {
-        return ConvertUtils.toLong(etTaskSize.getText().toString());
+        return StrUtils.StrToInt(etTaskSize.getText().toString());
     }
 
     public long getStickPrice() {
-        return ConvertUtils.toLong(etTaskTopOneprice.getText().toString());
+        return StrUtils.StrToInt(etTaskTopOneprice.getText().toString());
     }
 
     public String getTaskUserName() {
@@ -627,7 +633,7 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
             return "";
         } else
             try {
-                return ConvertUtils.imageToBase64(photoPath1);
+                return toBase64(photoPath1);
             } catch (Exception e) {
                 return "";
             }
@@ -638,25 +644,31 @@ public class IssueTaskFragment extends BaseFragment<UploadPresenter>
             return "";
         } else
             try {
-                return ConvertUtils.imageToBase64(photoPath2);
+                return toBase64(photoPath2);
             } catch (Exception e) {
                 return "";
             }
     }
 
+    private static String toBase64(String path) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        BitmapFactory.decodeFile(path).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
     @Override
-    public void showPaying() {
+    public void taskSendSucsse() {
         ToastUtils.showShortToast("提交成功");
         pop();
     }
 
     @Override
-    public void showPaid() {
+    public void PermissionOpen() {
         openImagePicker();
     }
 
     @Override
-    public void showPayFailed() {
-        PermissionDialogUtil.getInstance(activity).showPermissionDialog(getResources().getString(R.string.permission_camera), "授权相册");
+    public void PermissionError() {
+        PermissionsUtils.getInstance(activity).showPermissionsPop(getResources().getString(R.string.permission_camera), "授权相册");
     }
 }

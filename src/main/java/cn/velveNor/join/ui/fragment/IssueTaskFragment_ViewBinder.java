@@ -10,6 +10,6 @@ import butterknife.internal.ViewBinder;
 public final class IssueTaskFragment_ViewBinder implements ViewBinder<IssueTaskFragment> {
   @Override
   public Unbinder bind(final Finder finder, IssueTaskFragment target, Object source) {
-    return new IssueTaskFragmentBinding<>(target, finder, source);
+    return new IssueTaskFragment_ViewBinding<>(target, finder, source);
   }
 }

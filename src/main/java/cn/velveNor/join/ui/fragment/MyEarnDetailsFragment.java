@@ -14,17 +14,18 @@ import butterknife.OnClick;
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Notice;
-import cn.velveNor.join.image.ImageLoader;
-import cn.velveNor.join.model.data.response.TaskApproval;
-import cn.velveNor.join.presenter.SettingsPresenter;
+import cn.velveNor.join.base.Contract.MyReceiveDetailsContract;
+import cn.velveNor.join.component.ImageLoader;
+import cn.velveNor.join.model.http.bean.MyEarnDetails;
+import cn.velveNor.join.presenter.MyReceiveDetailsPresenter;
 import cn.velveNor.join.ui.activity.WebActivity;
 import cn.velveNor.join.util.SpUtils;
+import cn.velveNor.join.util.ToastUtil;
 
 /**
  * 赚钱任务详情界面
  */
-public class MyEarnDetailsFragment extends BaseFragment<SettingsPresenter> implements Notice.View {
+public class MyEarnDetailsFragment extends BaseFragment<MyReceiveDetailsPresenter> implements MyReceiveDetailsContract.View {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -47,13 +48,13 @@ public class MyEarnDetailsFragment extends BaseFragment<SettingsPresenter> imple
     @BindView(R.id.tv_main_btr)
     TextView tvMainBtr;
 
-    private TaskApproval detail;
+    private MyEarnDetails detail;
     private String imageUrl1;
     private String imageUrl2;
 
     @Override
-    protected void initViews() {
-        createFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -62,19 +63,19 @@ public class MyEarnDetailsFragment extends BaseFragment<SettingsPresenter> imple
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                E();
+                pop();
             }
         });
 
         // 获取所要显示的对象数据
         Bundle arguments = getArguments();
-        // Both arguments are required: the TaskApproval under "MyEarnDetails" and the tab type
+        // Both arguments are required: the MyEarnDetails under "MyEarnDetails" and the tab type
         // under "curStr". MyEarnItemFragment sets both.
-        detail = (TaskApproval) arguments.getSerializable("MyEarnDetails");
+        detail = (MyEarnDetails) arguments.getSerializable("MyEarnDetails");
 
         // "-1" is the type of the third tab (不合格). Only that tab shows the appeal section.
         if ("-1".equals(arguments.getString("curStr"))) {
@@ -104,13 +105,13 @@ public class MyEarnDetailsFragment extends BaseFragment<SettingsPresenter> imple
         // one.
         if (images.length == 1) {
             imageUrl1 = images[0];
-            ImageLoader.loadImageWithPreview(context, AppConfig.SERVER_URL  + imageUrl1, ivTaskImg1);
+            ImageLoader.load(context, AppConfig.SERVER_URL  + imageUrl1, ivTaskImg1);
         }
         if (images.length == 2) {
             imageUrl1 = images[0];
             imageUrl2 = images[1];
-            ImageLoader.loadImageWithPreview(context, AppConfig.SERVER_URL + imageUrl1, ivTaskImg1);
-            ImageLoader.loadImageWithPreview(context, AppConfig.SERVER_URL + imageUrl2, ivTaskImg2);
+            ImageLoader.load(context, AppConfig.SERVER_URL + imageUrl1, ivTaskImg1);
+            ImageLoader.load(context, AppConfig.SERVER_URL + imageUrl2, ivTaskImg2);
         }
     }
 
@@ -127,5 +128,11 @@ public class MyEarnDetailsFragment extends BaseFragment<SettingsPresenter> imple
                 startActivity(intent);
                 break;
         }
+    }
+
+    @Override
+    public void appealAddSuccss() {
+        ToastUtil.shortShow("申诉已提交");
+        pop();
     }
 }

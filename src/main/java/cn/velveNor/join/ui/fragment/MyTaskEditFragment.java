@@ -14,18 +14,19 @@ import butterknife.OnClick;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Search;
-import cn.velveNor.join.presenter.RegisterPresenterImpl;
-import cn.velveNor.join.util.ConvertUtils;
-import cn.velveNor.join.util.DateUtils;
-import cn.velveNor.join.util.PopupWindowManager;
+import cn.velveNor.join.base.Contract.TaskEditContract;
+import cn.velveNor.join.presenter.TaskEditPresenter;
+import cn.velveNor.join.ui.mine.MyWallet.RechargeFragment;
+import cn.velveNor.join.util.PopViewUtils;
+import cn.velveNor.join.util.StrUtils;
+import cn.velveNor.join.util.TimeUtils;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.Toolbar;
 
 /**
  * 我的任务(编辑)
  */
-public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> implements Search.SearchView {
+public class MyTaskEditFragment extends BaseFragment<TaskEditPresenter> implements TaskEditContract.View {
     @BindView(R.id.sv_scrollview)
     ScrollView mScroollView;
     @BindView(R.id.tool_bar)
@@ -57,8 +58,8 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
     private int minUnitPrice;
 
     @Override
-    protected void initViews() {
-        createFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -67,14 +68,14 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle(getResources().getString(R.string.issue_task));
         toolBar.setTitleColor(R.color.white);
         toolBar.showBackButton();
         toolBar.setImgLeftOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popBack();
+                pop();
             }
         });
 
@@ -110,7 +111,7 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
         etTaskSize.setText(taskNum);
         etTaskTopOneprice.setText(stickAddPrice);
         // An end time of 0 leaves the field blank, and getEndTime then returns an empty string.
-        tvTaskEndtime.setText(taskEndTime == 0 ? "" : DateUtils.formatDate(taskEndTime, "yyyy-MM-dd HH:mm:ss"));
+        tvTaskEndtime.setText(taskEndTime == 0 ? "" : TimeUtils.formatUTC(taskEndTime, "yyyy-MM-dd HH:mm:ss"));
 
         etTaskRemark.setText(taskComments);
         // Set here by hand because the watchers are added only afterwards, so the setText calls
@@ -185,15 +186,15 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_task_endtime:
-                PopupWindowManager.getInstance(activity).showDateTimePicker(new PopupWindowManager.OnDateTimeSelectListener() {
+                PopViewUtils.getInstance(activity).onYearMonthDayTimePicker(new PopViewUtils.OnPopTimeSelect() {
                     @Override
-                    public void onDateTimeSelected(String dateTime) {
+                    public void onSelectTime(String dateTime) {
                         tvTaskEndtime.setText(dateTime);
                     }
                 });
                 break;
             case R.id.bt_recharge:
-                startFragment(new RechargeFragment());
+                start(new RechargeFragment());
                 break;
             case R.id.bt_ensure_send:
                 submit();
@@ -219,7 +220,7 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
         } else if ((taskType.contains("砍价") || taskType.contains("拆红包") || taskType.contains("签到")) && getUserName().isEmpty()) {
             ToastUtils.showShortToast("请输入账户名");
         } else {
-            presenter.search(taskId, getUnitPrice(), getTopOnePrice(), getTaskCount(), getEndTime(), getUserName(), getRemark());
+            presenter.taskEdit(taskId, getUnitPrice(), getTopOnePrice(), getTaskCount(), getEndTime(), getUserName(), getRemark());
         }
     }
 
@@ -227,21 +228,21 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
      * 任务单价
      */
     public int getUnitPrice() {
-        return ConvertUtils.toInt(etTaskOnemoney.getText().toString());
+        return StrUtils.StrToInt(etTaskOnemoney.getText().toString());
     }
 
     /**
      * 任务数量
      */
     public int getTaskCount() {
-        return ConvertUtils.toInt(etTaskSize.getText().toString());
+        return StrUtils.StrToInt(etTaskSize.getText().toString());
     }
 
     /**
      * 置顶任务奖励
      */
     public int getTopOnePrice() {
-        return ConvertUtils.toInt(etTaskTopOneprice.getText().toString());
+        return StrUtils.StrToInt(etTaskTopOneprice.getText().toString());
     }
 
     /**
@@ -278,8 +279,8 @@ public class MyTaskEditFragment extends BaseFragment<RegisterPresenterImpl> impl
 
 
     @Override
-    public void showResults() {
+    public void editTaskSuccss() {
         ToastUtils.showShortToast("编辑成功");
-        popBack();
+        pop();
     }
 }

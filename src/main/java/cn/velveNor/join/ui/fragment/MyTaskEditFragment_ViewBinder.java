@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public final class MyTaskEditFragment_ViewBinder implements ViewBinder<MyTaskEditFragment> {
   @Override
   public Unbinder bind(Finder finder, MyTaskEditFragment target, Object source) {
-    return new MyTaskEditFragmentBinding<>(target, finder, source);
+    return new MyTaskEditFragment_ViewBinding<>(target, finder, source);
   }
 }

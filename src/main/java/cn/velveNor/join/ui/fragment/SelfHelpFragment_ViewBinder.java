@@ -13,6 +13,6 @@ public final class SelfHelpFragment_ViewBinder implements ViewBinder<SelfHelpFra
 
     @Override
     public Unbinder bind(Finder finder, SelfHelpFragment target, Object source) {
-        return new SelfHelpFragmentUnbinder<>(target, finder, source);
+        return new SelfHelpFragment_ViewBinding<>(target, finder, source);
     }
 }

@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
-import cn.velveNor.join.base.contract.Favorite;
-import cn.velveNor.join.model.data.response.SignInInfo;
-import cn.velveNor.join.model.data.response.SignInRecord;
-import cn.velveNor.join.presenter.PasswordPresenterImpl;
+import cn.velveNor.join.base.Contract.SignInContract;
+import cn.velveNor.join.model.http.bean.SignIn;
+import cn.velveNor.join.model.http.bean.SignInList;
+import cn.velveNor.join.presenter.SignInPresenter;
 import cn.velveNor.join.util.ToastUtils;
 import cn.velveNor.join.widget.Toolbar;
 import cn.velveNor.join.widget.signIn.DatePicker;
@@ -34,7 +34,7 @@ import java.util.List;
  * Daily sign-in screen. It shows the current month with past sign-in days marked and a button that
  * submits today's sign-in.
  */
-public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implements Favorite.FavoriteView {
+public class SignInFragment extends BaseFragment<SignInPresenter> implements SignInContract.View {
 
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
@@ -47,15 +47,15 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
     @BindView(R.id.tv_signin_count_income)
     TextView tvSigninCountIncome;
     /**
-     * Guards against double submission. A tap clears it; only showFavorite or showError set it
+     * Guards against double submission. A tap clears it; only signInList or signInFails set it
      * again.
      */
     private boolean canSignIn = true;
     private SignInCalendarHelper signInHelper;
 
     @Override
-    protected void initViews() {
-        getFragmentComponent().inject(this);
+    protected void initView2() {
+        buildFragmentComponent().inject(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initData2() {
         toolBar.setTitle("签到");
         toolBar.setTitleColor(R.color.white);
         toolBar.showBackButton();
@@ -78,13 +78,13 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
 
     /**
      * Runs on every resume so the calendar always shows the current month. initCalendar clears the
-     * shared helper before loadFavorites refills it.
+     * shared helper before getSignInList refills it.
      */
     @Override
     public void onResume() {
         super.onResume();
         initCalendar();
-        presenter.loadFavorites();
+        presenter.getSignInList();
     }
 
     private void initCalendar() {
@@ -117,18 +117,18 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
 
     @OnClick(R.id.bt_signin)
     public void onViewClicked() {
-        // The flag is cleared before any reply, so repeated taps send only one clearFavorites
+        // The flag is cleared before any reply, so repeated taps send only one curSignIn
         // request.
         if (canSignIn) {
-            presenter.clearFavorites();
+            presenter.curSignIn();
             canSignIn = false;
         }
     }
 
     @Override
-    public void showFavorite(SignInInfo signInInfo) {
+    public void signInList(SignIn signInInfo) {
         // The server flag decides the button state. Once today is signed, further taps do nothing.
-        if (signInInfo.getSignInTodayFlag()) {
+        if (signInInfo.getSign_in_today_flag()) {
             btSignin.setText("已签到");
             canSignIn = false;
         } else {
@@ -138,16 +138,16 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
 
         // Html.fromHtml renders the streak count in color. The count is inserted into the markup
         // as-is.
-        String countFmt = "您已连续签到<font Color=\"#F973AF\">" + signInInfo.getSignInCountNoBreak() + "</font>天,累计获得米币";
+        String countFmt = "您已连续签到<font Color=\"#F973AF\">" + signInInfo.getSign_in_count_nobreak() + "</font>天,累计获得米币";
         tvSigninCountNobreak.setText(Html.fromHtml(countFmt));
-        tvSigninCountIncome.setText(signInInfo.getSignInCountIncome());
+        tvSigninCountIncome.setText(signInInfo.getSign_in_count_income());
 
         //添加记录
         signInHelper.clear();//清空原有签到记录
         List<String> list = new ArrayList<String>();
-        for (SignInRecord record : signInInfo.getSignInList()) {
-            long time = record.getSignInTime();
-            // getSignInTime is read as epoch milliseconds and formatted in the device time zone.
+        for (SignInList record : signInInfo.getmList()) {
+            long time = record.getSign_in_time();
+            // getSign_in_time is read as epoch milliseconds and formatted in the device time zone.
             // Days are not zero-padded, e.g. month 3, day 5 ends in "-3-5".
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-M-d");
             list.add(formatter.format(new Date(time)));
@@ -165,17 +165,17 @@ public class SignInFragment extends BaseFragment<PasswordPresenterImpl> implemen
     }
 
     /**
-     * After a successful submit, the record is reloaded, and showFavorite then updates the button
+     * After a successful submit, the record is reloaded, and signInList then updates the button
      * and calendar.
      */
     @Override
-    public void showEmpty() {
-        presenter.loadFavorites();
+    public void signInSuccess() {
+        presenter.getSignInList();
         ToastUtils.showShortToast("签到成功");
     }
 
     @Override
-    public void showError(String errorMsg) {
+    public void signInFails(String errorMsg) {
         // Re-enables the button so the user can try again.
         ToastUtils.showShortToast(errorMsg);
         canSignIn = true;

@@ -13,6 +13,6 @@ public final class SignInFragment_ViewBinder implements ViewBinder<SignInFragmen
 
     @Override
     public Unbinder bind(Finder finder, SignInFragment target, Object source) {
-        return new SignInFragmentUnbinder<>(target, finder, source);
+        return new SignInFragment_ViewBinding<>(target, finder, source);
     }
 }
