@@ -101,7 +101,7 @@ public class IssueTaskPresenter extends RxPresenter<IssueTaskContract.View> impl
         List<Map<String, String>> rows = new ArrayList<>();
         for (TaskTypeBean type : dataManager.getDbTaskType()) {
             Map<String, String> row = new HashMap<>();
-            int min = dataManager.getDbTaskTypeListBean(Integer.parseInt(type.getTask_type_id())).get(0).getTask_min_issue();
+            String min = dataManager.getDbTaskTypeListBean(Integer.parseInt(type.getTask_type_id())).get(0).getTask_price_scope().split(",")[0];
             row.put("key", type.getTask_type_id() + "-" + min);
             row.put("value", type.getTask_name());
             rows.add(row);

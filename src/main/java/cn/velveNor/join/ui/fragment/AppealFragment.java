@@ -14,19 +14,19 @@ import cn.velveNor.join.widget.Toolbar;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.MultipartBody;
 
 /**
- * Appeal against a task's review: the reason is sent with the task id ("task_id"); the support
- * line can be called from here.
+ * Appeal against a task's review: the reason is sent with the taken task's id ("receive_id"), also
+ * as the form's one part (a multipart body needs one); the support line can be called from here.
  */
 public class AppealFragment extends SwipeBackFragment<AppealPresenter> implements AppealContract.View {
 
-    public static AppealFragment newFragment(int taskId) {
+    public static AppealFragment newFragment(int receiveId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("task_id", taskId);
+        bundle.putInt("receive_id", receiveId);
         AppealFragment fragment = new AppealFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -54,7 +54,7 @@ public class AppealFragment extends SwipeBackFragment<AppealPresenter> implement
             if (content.isEmpty()) {
                 ToastUtil.shortShow("请输入申诉理由");
             } else {
-                presenter.appealAdd(getArguments().getInt("task_id"), content, new ArrayList<MultipartBody.Part>());
+                presenter.appealAdd(getArguments().getInt("receive_id"), content, Collections.singletonList(MultipartBody.Part.createFormData("appeal_content", content)));
             }
         });
         rootView.findViewById(R.id.tv_call).setOnClickListener(v -> presenter.checkPermissions(new RxPermissions(activity)));
