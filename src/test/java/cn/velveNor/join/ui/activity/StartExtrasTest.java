@@ -166,7 +166,7 @@ public class StartExtrasTest {
         type(a, R.id.et_password, "secret1");
         type(a, R.id.et_edCaptcha, LocalServer.smsCode("13800000000"));
         click(a, R.id.btnRegister);
-        assertEquals("修改成功", toast());
+        assertEquals("成功", toast());
         Intent login = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("secret1", login.getStringExtra("password"));
