@@ -1,11 +1,17 @@
 package cn.velveNor.join.testutil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+
 import cn.velveNor.join.app.App;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.app.Constants;
 import cn.velveNor.join.model.database.bean.User;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
+import com.today.step.lib.TodayStepService;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -13,8 +19,8 @@ import server.LocalServer;
 import server.Store;
 
 /**
- * Points the app at a fresh server stand-in on loopback and runs its requests synchronously, so a
- * click's request and answer are done when the click returns.
+ * Points the app at a fresh server stand-in on loopback. Requests run at once on the calling
+ * thread; their answers are posted to the main looper as on a device, so call idle() after a click.
  */
 public final class TestApp {
 
@@ -23,18 +29,25 @@ public final class TestApp {
 
     public static String start() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         String url = LocalServer.start(0);
         AppConfig.SERVER_URL = url;
         AppConfig.BASE_IMAGE_URL = url + "/";
         Constants.HOST_ADDRESS = url + "/";
+        // Android binds the step service declared in the manifest; Robolectric needs its binder.
+        App app = App.getInstance();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TodayStepService.class), new TodayStepService().onBind(null));
         return url;
     }
 
     public static void stop() {
         LocalServer.stop();
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+    }
+
+    /** Runs what is waiting on the main looper: request answers, posted clicks, transactions. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs the app in as the server's seeded user, the way a login answer does. */

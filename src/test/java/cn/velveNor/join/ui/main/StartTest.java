@@ -63,8 +63,7 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         MainFragment tabs = mainFragment(main);
-        Fragment home = tabs.getChildFragmentManager().findFragmentById(R.id.view_main);
-        assertTrue(home instanceof HomeFragment);
+        Fragment home = tabs.findChildFragment(HomeFragment.class);
         assertFalse(home.isHidden());
 
         tabs.getView().findViewById(R.id.rl_main_task).performClick();
@@ -86,7 +85,7 @@ public class StartTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         tabs.getView().findViewById(R.id.rl_main_tasktype).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         assertNotNull(tabs.getChildFragmentManager().findFragmentByTag("task_dialog"));
     }
 
