@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServer;
 
@@ -86,9 +85,11 @@ public class LoginTest {
         type(a, R.id.et_phone, SEED_PHONE);
         click(a, R.id.tv_getcaptcha);
         clock.triggerActions();
+        TestApp.idle();
         assertEquals("等待59s", getCode.getText().toString());
         assertFalse(getCode.isClickable());
         clock.advanceTimeBy(59, TimeUnit.SECONDS);
+        TestApp.idle();
         assertEquals("重新获取 ", getCode.getText().toString());
         assertTrue(getCode.isClickable());
 
@@ -97,7 +98,7 @@ public class LoginTest {
         assertTrue(a.isFinishing());
         assertTrue(users().isLogin());
         assertEquals(LocalServer.store().users.get(0).token, users().getToken());
-        ShadowLooper.idleMainLooper();
+        TestApp.idle();
         assertTrue(PushAgent.testAliases().contains("mmt:" + SEED_PHONE));
     }
 
