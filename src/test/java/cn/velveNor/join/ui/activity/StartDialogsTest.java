@@ -20,6 +20,7 @@ import android.widget.TextView;
 import cn.velveNor.join.R;
 import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.login.PhoneLoginActivity;
+import cn.velveNor.join.ui.login.Ui;
 import cn.velveNor.join.util.SpUtils;
 
 import java.time.Duration;
@@ -50,17 +51,12 @@ public class StartDialogsTest {
         TestApp.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static FragmentManager tabs(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.view_main).getChildFragmentManager();
     }
 
     private static void click(DialogFragment d, int id) {
-        d.getView().findViewById(id).performClick();
-        idle();
+        Ui.click(d.getView().findViewById(id));
     }
 
     @Test
@@ -96,7 +92,7 @@ public class StartDialogsTest {
         assertEquals("修复若干问题", ((TextView) d.getView().findViewById(R.id.tv_des)).getText().toString());
         assertEquals(View.GONE, d.getView().findViewById(R.id.bt_cancel).getVisibility());
         d.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idle();
+        TestApp.idle();
         assertTrue(d.getDialog().isShowing());
 
         click(d, R.id.bt_updata);
@@ -119,10 +115,10 @@ public class StartDialogsTest {
     public void loadingDialogShowsUntilStopped() {
         PhoneLoginActivity a = Robolectric.setupActivity(PhoneLoginActivity.class);
         a.popLoading();
-        idle();
+        TestApp.idle();
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("loading"));
         a.popStop();
-        idle();
+        TestApp.idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 }

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.LocalServer;
 
@@ -62,7 +61,7 @@ public class StartExtrasTest {
     private String splashGoesTo() {
         shadowOf(app).grantPermissions(SPLASH_PERMISSIONS);
         Ad_SplashActivity a = Robolectric.setupActivity(Ad_SplashActivity.class);
-        ShadowLooper.idleMainLooper();
+        TestApp.idle();
         assertTrue(a.isFinishing());
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
@@ -134,14 +133,14 @@ public class StartExtrasTest {
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
         push.putExtra("cn.jpush.android.EXTRA", "{\"task_id\":\"7\"}");
         app.sendBroadcast(push);
-        ShadowLooper.idleMainLooper();
+        TestApp.idle();
         Intent hint = shadowOf(app).getNextStartedActivity();
         assertEquals(HintLoginActivity.class.getName(), hint.getComponent().getClassName());
         assertEquals("{\"task_id\":\"7\"}", hint.getStringExtra("cn.jpush.android.EXTRA"));
         assertTrue((hint.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED"));
-        ShadowLooper.idleMainLooper();
+        TestApp.idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

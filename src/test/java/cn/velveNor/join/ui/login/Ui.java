@@ -1,13 +1,18 @@
 package cn.velveNor.join.ui.login;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.velveNor.join.R;
+import butterknife.internal.DebouncingOnClickListener;
 
-import org.robolectric.shadows.ShadowLooper;
+import cn.velveNor.join.R;
+import cn.velveNor.join.testutil.TestApp;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.shadows.ShadowToast;
 
 /** Clicks, typing and the last toast's text, for the login and start-up tests. */
@@ -20,10 +25,21 @@ public final class Ui {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Clicks and lets the main looper run (this also re-enables ButterKnife's debounced clicks). */
     public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        click(a.findViewById(id));
+    }
+
+    /** Clicks and lets the main looper run; first re-enables ButterKnife's debounced clicks, which a click of an earlier test may have left off. */
+    public static void click(View v) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        TestApp.idle();
     }
 
     public static String toast() {
