@@ -11,7 +11,7 @@ import java.util.Base64;
 /**
  * The older backend's publish form (taskPublish/appAddTaskPublish.do) as the publish screen of
  * ui/fragment sends it: a first-level task_type, end time as "yyyy-MM-dd HH:mm:ss", images as
- * base64; costs places times (unit price plus top-up).
+ * base64; costs places times (unit price plus top-up). Also its sign-in answer.
  */
 final class LegacyEndpoints {
 
@@ -20,6 +20,8 @@ final class LegacyEndpoints {
 
     static void register() {
         route("/mmt/api/v1/taskPublish/appAddTaskPublish.do", LegacyEndpoints::publish);
+        // The older backend answers a sign-in with an object (the app reads Package<JSONObject>).
+        route("/mmt/api/v1/appAddSignIn.do", r -> LocalServer.map("mb", OtherTaskEndpoints.signIn(LocalServer.STORE, r.user())));
     }
 
     private static Object publish(LocalServer.Req r) {
