@@ -67,9 +67,11 @@ public class StartTest {
         assertFalse(home.isHidden());
 
         tabs.getView().findViewById(R.id.rl_main_task).performClick();
+        TestApp.idle();
         assertFalse(tabs.findChildFragment(TaskListFragment.class).isHidden());
         assertTrue(home.isHidden());
         tabs.getView().findViewById(R.id.rl_main_self).performClick();
+        TestApp.idle();
         assertFalse(tabs.findChildFragment(MineFragment.class).isHidden());
         assertTrue(tabs.findChildFragment(TaskListFragment.class).isHidden());
         // The task types the presenter loaded at start are in the database.
@@ -81,6 +83,7 @@ public class StartTest {
         MainActivity main = startMain();
         MainFragment tabs = mainFragment(main);
         tabs.getView().findViewById(R.id.rl_main_other).performClick();
+        TestApp.idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
