@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import cn.velveNor.join.app.App;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.app.Constants;
@@ -13,6 +15,8 @@ import cn.velveNor.join.model.database.bean.User;
 import com.today.step.lib.TodayStepService;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
 import io.reactivex.schedulers.Schedulers;
 
 import server.LocalServer;
@@ -28,6 +32,11 @@ public final class TestApp {
     }
 
     public static String start() throws Exception {
+        // ButterKnife ignores clicks until its static flag is set again on the main looper; a
+        // looper dropped at the end of an earlier test may have left it off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         String url = LocalServer.start(0);
         AppConfig.SERVER_URL = url;
