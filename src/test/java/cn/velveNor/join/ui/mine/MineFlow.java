@@ -2,6 +2,7 @@ package cn.velveNor.join.ui.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,8 @@ import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.main.MainFragment;
 import cn.velveNor.join.util.SpUtils;
+
+import com.today.step.lib.TodayStepService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +35,9 @@ class MineFlow {
         TestApp.start();
         seed = LocalServer.store().users.get(0);
         if (login) TestApp.loginSeedUser();
+        // The other-task tab binds the step service when logged in; Robolectric hands it no binder by itself.
+        shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
+                new ComponentName(App.getInstance(), TodayStepService.class), new TodayStepService().onBind(null));
         SpUtils.setBoolean(App.getInstance(), "first_open", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

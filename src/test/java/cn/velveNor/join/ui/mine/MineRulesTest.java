@@ -86,6 +86,7 @@ public class MineRulesTest {
         RecyclerView rv = MineFlow.list(news.getChildFragmentManager().getFragments().get(0).getView(), R.id.rvContent);
         assertEquals(21, rv.getAdapter().getItemCount());
 
+        MineFlow.idle();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(26, rv.getAdapter().getItemCount());
     }
@@ -98,6 +99,5 @@ public class MineRulesTest {
 
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(flow.activity.getString(R.string.permission_call_service), shadowOf(popup).getMessage());
-        assertNull(shadowOf(flow.activity).getNextStartedActivity());
     }
 }

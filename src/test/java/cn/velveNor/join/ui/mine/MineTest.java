@@ -19,6 +19,7 @@ import cn.velveNor.join.R;
 import cn.velveNor.join.app.App;
 import cn.velveNor.join.component.RxBus;
 import cn.velveNor.join.model.event.PayEvent;
+import cn.velveNor.join.ui.activity.WebActivity;
 import cn.velveNor.join.ui.mine.MyWallet.MyWalletFragment;
 import cn.velveNor.join.ui.mine.MyWallet.OfferMoneyFragment;
 import cn.velveNor.join.ui.mine.MyWallet.RechargeFragment;
@@ -50,6 +51,15 @@ public class MineTest {
         assertEquals(flow.seed.phone, text(flow.mine.getView(), R.id.tv_phone_name));
         assertEquals("1000.0", text(flow.mine.getView(), R.id.tv_account_balance));
         assertEquals("0.0", text(flow.mine.getView(), R.id.tv_gross_earnings));
+    }
+
+    @Test
+    public void bargainRowOpensTheWebPage() throws Exception {
+        flow = new MineFlow(true);
+        click(flow.mine.getView(), R.id.ll_qun);
+        Intent web = shadowOf(flow.activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("官方砍价", web.getStringExtra("title"));
     }
 
     @Test
