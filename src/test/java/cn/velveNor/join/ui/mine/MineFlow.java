@@ -1,9 +1,5 @@
 package cn.velveNor.join.ui.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,8 +12,6 @@ import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.main.MainFragment;
 import cn.velveNor.join.util.SpUtils;
-
-import com.today.step.lib.TodayStepService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +29,6 @@ class MineFlow {
         TestApp.start();
         seed = LocalServer.store().users.get(0);
         if (login) TestApp.loginSeedUser();
-        // The other-task tab binds the step service when logged in; Robolectric hands it no binder by itself.
-        shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
-                new ComponentName(App.getInstance(), TodayStepService.class), new TodayStepService().onBind(null));
         SpUtils.setBoolean(App.getInstance(), "first_open", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -47,7 +38,7 @@ class MineFlow {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     <T extends Fragment> T top(Class<T> c) {
