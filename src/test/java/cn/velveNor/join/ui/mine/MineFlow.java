@@ -1,8 +1,5 @@
 package cn.velveNor.join.ui.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,7 +38,7 @@ class MineFlow {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     <T extends Fragment> T top(Class<T> c) {
