@@ -177,7 +177,7 @@ public class DialogAdVideoFragment extends BaseDialogFragment<DialogAdVideoPrese
                                     animation.cancel();
                                 }
                                 dismiss();
-                                DialogAdHintFragment.init("恭喜您看视频获得30米币", false, false).show(getFragmentManager(), "ad_hint_video");
+                                DialogAdHintFragment.init("恭喜您看视频获得" + getArguments().getInt("mb") + "米币", false, false).show(getFragmentManager(), "ad_hint_video");
                             }
                         }, 100);
 
