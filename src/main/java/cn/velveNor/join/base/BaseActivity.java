@@ -73,7 +73,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     public void popLoading() {
         DialogLoadingFragment loading = DialogLoadingFragment.init();
-        if (!loading.isAdded()) {
+        // The manager is set as soon as show() is called, so a pending show counts too.
+        if (loading.getFragmentManager() == null) {
             loading.show(getSupportFragmentManager(), "loading");
         }
     }
@@ -81,7 +82,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     public void popStop() {
         DialogLoadingFragment loading = DialogLoadingFragment.init();
-        if (loading.isAdded()) {
+        if (loading.getFragmentManager() != null) {
             loading.dismissAllowingStateLoss();
         }
     }

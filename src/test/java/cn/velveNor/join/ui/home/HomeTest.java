@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import cn.velveNor.join.util.SpUtils;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.today.step.lib.TodayStepService;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -64,6 +66,10 @@ public class HomeTest {
         TestApp.start();
         // Answers come on the main looper, as in the app: a tab's first answer needs its list made.
         RxAndroidPlugins.reset();
+        // The step service the other-tasks tab binds (Robolectric binds a null binder otherwise).
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), TodayStepService.class),
+                new TodayStepService().onBind(null));
         SpUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.view_main);
@@ -88,6 +94,11 @@ public class HomeTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -103,6 +114,10 @@ public class HomeTest {
     private <T extends Fragment> T started(Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.tv_toast_msg);
     }
 
     private static Store store() {
@@ -200,8 +215,8 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("保温杯");
-        search.getView().findViewById(R.id.iv_search).performClick();
-        row(list(search, R.id.view_main), 0).findViewById(R.id.tv_coupon).performClick();
+        click(search.getView(), R.id.iv_search);
+        click(row(list(search, R.id.view_main), 0), R.id.tv_coupon);
 
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String command = cm.getPrimaryClip().getItemAt(0).getText().toString();
@@ -215,10 +230,10 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         assertEquals(0, list(search, R.id.view_main).getAdapter().getItemCount());
-        assertEquals("已经到底了...", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经到底了...", toast());
 
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("T恤");
-        search.getView().findViewById(R.id.iv_search).performClick();
+        click(search.getView(), R.id.iv_search);
         RecyclerView rv = list(search, R.id.view_main);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("纯棉T恤", text(row(rv, 0), R.id.tv_goods_name));
@@ -229,10 +244,10 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("T恤");
-        search.getView().findViewById(R.id.iv_search).performClick();
+        click(search.getView(), R.id.iv_search);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("");
-        search.getView().findViewById(R.id.iv_search).performClick();
-        assertEquals("请输入搜索商品名", ShadowToast.getTextOfLatestToast());
+        click(search.getView(), R.id.iv_search);
+        assertEquals("请输入搜索商品名", toast());
         assertEquals(1, list(search, R.id.view_main).getAdapter().getItemCount());
     }
 
