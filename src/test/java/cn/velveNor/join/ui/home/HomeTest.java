@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,9 +33,6 @@ import cn.velveNor.join.util.SpUtils;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.today.step.lib.TodayStepService;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,12 +59,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        // Answers come on the main looper, as in the app: a tab's first answer needs its list made.
-        RxAndroidPlugins.reset();
-        // The step service the other-tasks tab binds (Robolectric binds a null binder otherwise).
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), TodayStepService.class),
-                new TodayStepService().onBind(null));
         SpUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.view_main);
@@ -82,7 +71,7 @@ public class HomeTest {
 
     /** Lays the list out tall enough to bind every row. */
     private static RecyclerView list(Fragment f, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         RecyclerView rv = f.getView().findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -96,15 +85,15 @@ public class HomeTest {
 
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private HomeAdapter homeAdapter() {
-        return (HomeAdapter) list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler).getAdapter();
+    private RecyclerView feed() {
+        return list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
     }
 
     private Intent nextActivity() {
@@ -112,7 +101,7 @@ public class HomeTest {
     }
 
     private <T extends Fragment> T started(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
@@ -126,7 +115,7 @@ public class HomeTest {
 
     @Test
     public void feedShowsTheServersBannerTilesAndHotTasks() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         HomeAdapter adapter = (HomeAdapter) rv.getAdapter();
         List<Integer> types = new ArrayList<>();
         for (HomeBeanWrapper w : adapter.getData()) types.add(w.getItemType());
@@ -139,7 +128,7 @@ public class HomeTest {
 
     @Test
     public void bannerAndTileTaps() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         ViewGroup pager = (ViewGroup) ((ViewGroup) row(rv, 0).findViewById(R.id.banner)).getChildAt(0);
         pager.getChildAt(0).performClick();
         Intent web = nextActivity();
@@ -155,7 +144,7 @@ public class HomeTest {
 
     @Test
     public void hotTaskOpensDetailsAndTheFeedReloadsOnItsResult() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         row(rv, 4).performClick();
         TaskDetailsFragment details = started(TaskDetailsFragment.class);
         assertNotNull(details);
@@ -163,8 +152,7 @@ public class HomeTest {
         store().tasks.get(1).task_name = "改过的任务";
         details.pop();
         assertNull(started(TaskDetailsFragment.class));
-        assertEquals("改过的任务", text(row(list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler), 4),
-                R.id.iv_task_name));
+        assertEquals("改过的任务", text(row(feed(), 4), R.id.iv_task_name));
     }
 
     private static void addGoods(String cat, int n) {
@@ -197,7 +185,7 @@ public class HomeTest {
         shop.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         shop.getView().layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         TbItemFragment top = tab(shop, "top100");
         RecyclerView rv = list(top, R.id.view_main);
         assertEquals(20, rv.getAdapter().getItemCount());
