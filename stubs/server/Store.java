@@ -227,6 +227,17 @@ public class Store {
             tt.task_logo = img();
             types.add(tt);
         }
+        // Type 7 is the one whose publish form asks for a title (PublishTaskNeedFragment).
+        for (int ui = 1; ui <= 3; ui++) {
+            TaskType tt = new TaskType();
+            tt.task_subtype_id = 700 + ui;
+            tt.task_type_id = 7;
+            tt.task_name = "自定义任务";
+            tt.task_subtype_name = new String[]{"", "链接任务", "二维码任务", "口令任务"}[ui];
+            tt.task_ui_type = ui;
+            tt.task_logo = img();
+            types.add(tt);
+        }
         newTask(seed, type(101), "下载App并注册账号", 10, 3, 7 * 24 * 60, "https://example.com/app");
         newTask(seed, type(201), "扫码关注公众号", 20, 2, 3 * 24 * 60, "Uploads/img/1.png");
         banners.add(enumRow(1, img(), "action_html", base + "/Uploads/html/notice.html"));

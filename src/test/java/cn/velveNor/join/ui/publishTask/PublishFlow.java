@@ -3,6 +3,7 @@ package cn.velveNor.join.ui.publishTask;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.App;
@@ -20,8 +22,11 @@ import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.main.MainFragment;
 import cn.velveNor.join.util.SpUtils;
 
+import com.today.step.lib.TodayStepService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +39,8 @@ class PublishFlow {
         TestApp.start();
         TestApp.loginSeedUser();
         SpUtils.setBoolean(App.getInstance(), "first_open", true);
+        shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
+                new ComponentName(App.getInstance(), TodayStepService.class), new TodayStepService().onBind(null));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -44,6 +51,11 @@ class PublishFlow {
 
     <T extends Fragment> T top(Class<T> c) {
         return c.cast(activity.getSupportFragmentManager().findFragmentByTag(c.getName()));
+    }
+
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
     static void click(View root, int id) {
@@ -79,21 +91,28 @@ class PublishFlow {
 
     /** Centre button, first task type, then count, price row, end-time row on the need form. */
     PublishTaskNeedFragment openNeed() {
+        return openNeed(0);
+    }
+
+    PublishTaskNeedFragment openNeed(int typeRow) {
         MainFragment main = top(MainFragment.class);
         click(main.getView(), R.id.rl_main_tasktype);
-        pick(main, "task_dialog", 0);
+        pick(main, "task_dialog", typeRow);
         return top(PublishTaskNeedFragment.class);
     }
 
     PublishTask0Fragment fillNeed(String num, int priceRow) {
-        PublishTaskNeedFragment need = openNeed();
+        fillNeed(openNeed(), num, priceRow);
+        return top(PublishTask0Fragment.class);
+    }
+
+    void fillNeed(PublishTaskNeedFragment need, String num, int priceRow) {
         type(need.getView(), R.id.et_task_num, num);
         click(need.getView(), R.id.tv_unit_price);
         pick(need, "taskprice", priceRow);
         click(need.getView(), R.id.tv_task_endtime);
         pick(need, "taskendtime", 0);
         click(need.getView(), R.id.btn_next);
-        return top(PublishTask0Fragment.class);
     }
 
     /** Answers the gallery picker the fragment started with a small image file. */

@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -61,14 +60,14 @@ public class PublishTaskRulesTest {
 
         num.setText("3");
         PublishFlow.click(need.getView(), R.id.btn_next);
-        assertEquals("任务数量不能小于5", ShadowToast.getTextOfLatestToast());
+        assertEquals("任务数量不能小于5", PublishFlow.toast());
         num.setText("5");
         PublishFlow.click(need.getView(), R.id.btn_next);
-        assertEquals("请输入任务单价", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入任务单价", PublishFlow.toast());
         PublishFlow.click(need.getView(), R.id.tv_unit_price);
         PublishFlow.pick(need, "taskprice", 0);
         PublishFlow.click(need.getView(), R.id.btn_next);
-        assertEquals("请输入任务结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入任务结束时间", PublishFlow.toast());
         assertNull(flow.top(PublishTask0Fragment.class));
     }
 
@@ -77,10 +76,10 @@ public class PublishTaskRulesTest {
         int tasks = LocalServer.store().tasks.size();
         PublishTask0Fragment form = flow.fillNeed("5", 0);
         PublishFlow.click(form.getView(), R.id.btn_publish);
-        assertEquals("请输入任务链接或者口令", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入任务链接或者口令", PublishFlow.toast());
         PublishFlow.type(form.getView(), R.id.et_task_url_or_kouling, "口令");
         PublishFlow.click(form.getView(), R.id.btn_publish);
-        assertEquals("请选择验证图", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择验证图", PublishFlow.toast());
         assertEquals(tasks, LocalServer.store().tasks.size());
     }
 
