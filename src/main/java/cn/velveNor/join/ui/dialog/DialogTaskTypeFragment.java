@@ -129,7 +129,7 @@ public class DialogTaskTypeFragment extends BaseDialogFragment<DialogTaskTypePre
         }
         for (int i = 0; i < bannerSize; i++) {
             IndicatorView indicatorView = new IndicatorView(context);
-            indicatorView.setIndicatorColor(selected, normal);
+            indicatorView.setIndicatorColor(normal, selected);
             // The first dot is preselected because the pager starts on page 0.
             if (i == 0) {
                 indicatorView.setSelected(true);
