@@ -17,6 +17,8 @@ import cn.velveNor.join.component.RxBus;
 import cn.velveNor.join.model.event.PayEvent;
 import cn.velveNor.join.testutil.TestApp;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +101,22 @@ public class MyTaskTest {
         assertNull(flow.top(MyTaskCheckFragment.class));
         assertEquals("已合格 : 1", text(row(list(f), 1), R.id.tv_eligible));
         assertEquals("不合格 : 1", text(row(list(f), 1), R.id.tv_unqualified));
+    }
+
+    @Test
+    public void reportingASubmissionRecordsItOnTheServer() throws Exception {
+        flow.claim(a, download.task_id);
+        flow.submit(a, download.task_id);
+        MyTaskCheckFragment check = openCheck(openList());
+        assertTrue(MyFlow.clickText(check.getView().findViewById(R.id.tool_bar), "举报"));
+        View dialog = MyFlow.dialogView(check.getFragmentManager(), "dialog_receive_report");
+        MyFlow.clickText(dialog, "内容违规");
+        click(dialog, R.id.bt_sub);
+
+        assertEquals("举报成功", MyFlow.toast());
+        Map<String, Object> report = LocalServer.store().reports.get(0);
+        assertEquals(claimOf(a, download.task_id).receive_id, report.get("receive_id"));
+        assertEquals("内容违规", report.get("des"));
     }
 
     @Test
