@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,8 +33,6 @@ import cn.velveNor.join.util.SpUtils;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,8 +59,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         TestApp.start();
-        // Answers come on the main looper, as in the app: a tab's first answer needs its list made.
-        RxAndroidPlugins.reset();
         SpUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.view_main);
@@ -76,7 +71,7 @@ public class HomeTest {
 
     /** Lays the list out tall enough to bind every row. */
     private static RecyclerView list(Fragment f, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         RecyclerView rv = f.getView().findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -88,12 +83,17 @@ public class HomeTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        TestApp.idle();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private HomeAdapter homeAdapter() {
-        return (HomeAdapter) list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler).getAdapter();
+    private RecyclerView feed() {
+        return list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
     }
 
     private Intent nextActivity() {
@@ -101,8 +101,12 @@ public class HomeTest {
     }
 
     private <T extends Fragment> T started(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.tv_toast_msg);
     }
 
     private static Store store() {
@@ -111,7 +115,7 @@ public class HomeTest {
 
     @Test
     public void feedShowsTheServersBannerTilesAndHotTasks() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         HomeAdapter adapter = (HomeAdapter) rv.getAdapter();
         List<Integer> types = new ArrayList<>();
         for (HomeBeanWrapper w : adapter.getData()) types.add(w.getItemType());
@@ -124,7 +128,7 @@ public class HomeTest {
 
     @Test
     public void bannerAndTileTaps() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         ViewGroup pager = (ViewGroup) ((ViewGroup) row(rv, 0).findViewById(R.id.banner)).getChildAt(0);
         pager.getChildAt(0).performClick();
         Intent web = nextActivity();
@@ -140,7 +144,7 @@ public class HomeTest {
 
     @Test
     public void hotTaskOpensDetailsAndTheFeedReloadsOnItsResult() {
-        RecyclerView rv = list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler);
+        RecyclerView rv = feed();
         row(rv, 4).performClick();
         TaskDetailsFragment details = started(TaskDetailsFragment.class);
         assertNotNull(details);
@@ -148,8 +152,7 @@ public class HomeTest {
         store().tasks.get(1).task_name = "改过的任务";
         details.pop();
         assertNull(started(TaskDetailsFragment.class));
-        assertEquals("改过的任务", text(row(list(main.findChildFragment(HomeFragment.class), R.id.rv_recycler), 4),
-                R.id.iv_task_name));
+        assertEquals("改过的任务", text(row(feed(), 4), R.id.iv_task_name));
     }
 
     private static void addGoods(String cat, int n) {
@@ -182,7 +185,7 @@ public class HomeTest {
         shop.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         shop.getView().layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         TbItemFragment top = tab(shop, "top100");
         RecyclerView rv = list(top, R.id.view_main);
         assertEquals(20, rv.getAdapter().getItemCount());
@@ -200,8 +203,8 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("保温杯");
-        search.getView().findViewById(R.id.iv_search).performClick();
-        row(list(search, R.id.view_main), 0).findViewById(R.id.tv_coupon).performClick();
+        click(search.getView(), R.id.iv_search);
+        click(row(list(search, R.id.view_main), 0), R.id.tv_coupon);
 
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String command = cm.getPrimaryClip().getItemAt(0).getText().toString();
@@ -215,10 +218,10 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         assertEquals(0, list(search, R.id.view_main).getAdapter().getItemCount());
-        assertEquals("已经到底了...", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经到底了...", toast());
 
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("T恤");
-        search.getView().findViewById(R.id.iv_search).performClick();
+        click(search.getView(), R.id.iv_search);
         RecyclerView rv = list(search, R.id.view_main);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("纯棉T恤", text(row(rv, 0), R.id.tv_goods_name));
@@ -229,10 +232,10 @@ public class HomeTest {
         main.startBrotherFragment(new TbSearchFragment());
         TbSearchFragment search = started(TbSearchFragment.class);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("T恤");
-        search.getView().findViewById(R.id.iv_search).performClick();
+        click(search.getView(), R.id.iv_search);
         ((EditText) search.getView().findViewById(R.id.et_search_content)).setText("");
-        search.getView().findViewById(R.id.iv_search).performClick();
-        assertEquals("请输入搜索商品名", ShadowToast.getTextOfLatestToast());
+        click(search.getView(), R.id.iv_search);
+        assertEquals("请输入搜索商品名", toast());
         assertEquals(1, list(search, R.id.view_main).getAdapter().getItemCount());
     }
 

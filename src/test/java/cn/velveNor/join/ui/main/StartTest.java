@@ -63,14 +63,15 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         MainFragment tabs = mainFragment(main);
-        Fragment home = tabs.getChildFragmentManager().findFragmentById(R.id.view_main);
-        assertTrue(home instanceof HomeFragment);
+        Fragment home = tabs.findChildFragment(HomeFragment.class);
         assertFalse(home.isHidden());
 
         tabs.getView().findViewById(R.id.rl_main_task).performClick();
+        TestApp.idle();
         assertFalse(tabs.findChildFragment(TaskListFragment.class).isHidden());
         assertTrue(home.isHidden());
         tabs.getView().findViewById(R.id.rl_main_self).performClick();
+        TestApp.idle();
         assertFalse(tabs.findChildFragment(MineFragment.class).isHidden());
         assertTrue(tabs.findChildFragment(TaskListFragment.class).isHidden());
         // The task types the presenter loaded at start are in the database.
@@ -82,11 +83,12 @@ public class StartTest {
         MainActivity main = startMain();
         MainFragment tabs = mainFragment(main);
         tabs.getView().findViewById(R.id.rl_main_other).performClick();
+        TestApp.idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         tabs.getView().findViewById(R.id.rl_main_tasktype).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
         assertNotNull(tabs.getChildFragmentManager().findFragmentByTag("task_dialog"));
     }
 
