@@ -1,10 +1,6 @@
 package cn.velveNor.join.ui.mine.myTask;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -25,15 +21,12 @@ import cn.velveNor.join.util.SpUtils;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.today.step.lib.TodayStepService;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -49,12 +42,8 @@ public class MyFlow {
 
     public MyFlow() throws Exception {
         url = TestApp.start();
-        // Answers come back through the main looper, as on a device (a dialog closes before the screen under it).
-        RxAndroidPlugins.reset();
         seed = LocalServer.store().users.get(0);
         SpUtils.setBoolean(App.getInstance(), "first_open", true);
-        shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
-                new ComponentName(App.getInstance(), TodayStepService.class), new TodayStepService().onBind(null));
     }
 
     /** Logs the app in as u, starts MainActivity and taps the given row of the Mine tab. */
@@ -73,7 +62,7 @@ public class MyFlow {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     public static void click(View root, int id) {
