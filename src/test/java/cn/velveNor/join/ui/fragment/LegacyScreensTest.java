@@ -117,6 +117,13 @@ public class LegacyScreensTest {
     }
 
     @Test
+    public void aHomePageShowsTheHomeDataAndTheProductTabs() {
+        AHomePageFragment page = open(new AHomePageFragment());
+        assertEquals("累计完成任务 :0", text(page, R.id.tv_total_wan_task));
+        assertEquals(5, ((ViewPager) page.getView().findViewById(R.id.cvp_viewPager)).getAdapter().getCount());
+    }
+
+    @Test
     public void signInSendsTodaysSignInAndShowsIt() {
         SignInFragment page = open(new SignInFragment());
         assertEquals("签 到", text(page, R.id.bt_signin));
