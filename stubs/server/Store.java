@@ -141,6 +141,7 @@ public class Store {
 
     public static class Post {
         public int post_id;
+        public int post_media_type = 1;
         public long create_user_id;
         public long create_time;
         public String post_content;

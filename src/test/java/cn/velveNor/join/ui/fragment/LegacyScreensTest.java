@@ -98,7 +98,7 @@ public class LegacyScreensTest {
     }
 
     /** The text of the last toast shown. */
-    static String toast() {
+    private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
@@ -147,13 +147,10 @@ public class LegacyScreensTest {
         CircleFragment page = open(new CircleFragment());
         idle();
         assertEquals(store.posts.size(), count(page, R.id.view_main));
-        Bundle args = new Bundle();
-        args.putSerializable("CircleBean", new Gson().fromJson("{\"post_id\":" + store.posts.get(0).post_id
-                + ",\"post_content\":\"欢迎来到社区\",\"post_image\":\"\"}", cn.velveNor.join.model.http.bean.CircleBean.class));
-        CircleCommentFragment comments = new CircleCommentFragment();
-        comments.setArguments(args);
-        open(comments);
+        RecyclerView list = page.getView().findViewById(R.id.view_main);
+        list.getChildAt(0).findViewById(R.id.tv_wtimg_content).performClick();
         idle();
+        CircleCommentFragment comments = page.findFragment(CircleCommentFragment.class);
         assertEquals("欢迎来到社区", text(comments, R.id.tv_wtimg_content));
         assertEquals("评论 0", text(comments, R.id.tv_pinglun));
     }
@@ -181,6 +178,7 @@ public class LegacyScreensTest {
         click(page, R.id.bt_ensure_send);
         popup().findViewById(R.id.dialog_button_ok).performClick();
         idle();
+        assertEquals("提交成功", toast());
         assertEquals(before + 1, store.tasks.size());
         Store.Task task = store.tasks.get(before);
         assertEquals(10, task.task_unit_price);
@@ -232,6 +230,7 @@ public class LegacyScreensTest {
         type(page, R.id.et_appeal_content, "已按要求完成");
         click(page, R.id.bt_appeal);
         assertEquals(5, rejected.receive_status);
+        assertEquals("申诉已提交", toast());
     }
 
     @Test
