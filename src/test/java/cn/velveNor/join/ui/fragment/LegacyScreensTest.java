@@ -23,6 +23,7 @@ import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.main.MainFragment;
 import cn.velveNor.join.util.SpUtils;
+import cn.velveNor.join.util.TimeUtils;
 
 import com.google.gson.Gson;
 
@@ -194,6 +195,8 @@ public class LegacyScreensTest {
         b.putString("task_type", "下载");
         b.putString("task_num", String.valueOf(task.task_num));
         b.putString("stick_add_price", "0");
+        long end = (System.currentTimeMillis() / 1000 + 2 * 86400) * 1000;
+        b.putLong("task_end_time", end);
         MyTaskEditFragment page = new MyTaskEditFragment();
         page.setArguments(b);
         open(page);
@@ -203,6 +206,7 @@ public class LegacyScreensTest {
         click(page, R.id.bt_ensure_send);
         assertEquals("新的备注", task.task_comments);
         assertEquals(places, task.task_num);
+        assertEquals(TimeUtils.formatUTC(end, "yyyy-MM-dd HH:mm:ss"), task.task_end_time);
     }
 
     @Test
