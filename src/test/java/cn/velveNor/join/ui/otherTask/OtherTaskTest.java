@@ -226,8 +226,10 @@ public class OtherTaskTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.bt_video).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.iv_cancel).getVisibility());
         clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        idle();
         assertEquals("1", text(v, R.id.tv_wait));
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
         assertEquals(View.VISIBLE, v.findViewById(R.id.iv_cancel).getVisibility());
 
         RewardVideoAD.testFinishNext(false);

@@ -53,8 +53,8 @@ public class TaskListTest {
         app = new TaskHall(false, () -> {
             for (int i = 0; i < 25; i++) LocalServer.addTask(202, "砍价" + i, "口令" + i);
         });
-        // Types: 全部, 下载注册, 关注助力, 海报推广; the second one starts selected.
-        assertEquals(4, app.list(R.id.rv_left_list).getAdapter().getItemCount());
+        // Types: 全部, 下载注册, 关注助力, 海报推广, 自定义任务; the second one starts selected.
+        assertEquals(5, app.list(R.id.rv_left_list).getAdapter().getItemCount());
         assertEquals("下载注册", tip());
         assertEquals(1, tasks().size());
         RecyclerView ticker = app.hall.getView().findViewById(R.id.rvNews);
