@@ -141,6 +141,7 @@ public class Store {
 
     public static class Post {
         public int post_id;
+        public int post_media_type = 1;
         public long create_user_id;
         public long create_time;
         public String post_content;
@@ -224,6 +225,17 @@ public class Store {
             tt.task_name = t[tt.task_type_id - 1][1];
             tt.task_subtype_name = s[2];
             tt.task_ui_type = Integer.parseInt(s[3]);
+            tt.task_logo = img();
+            types.add(tt);
+        }
+        // Type 7 is the one whose publish form asks for a title (PublishTaskNeedFragment).
+        for (int ui = 1; ui <= 3; ui++) {
+            TaskType tt = new TaskType();
+            tt.task_subtype_id = 700 + ui;
+            tt.task_type_id = 7;
+            tt.task_name = "自定义任务";
+            tt.task_subtype_name = new String[]{"", "链接任务", "二维码任务", "口令任务"}[ui];
+            tt.task_ui_type = ui;
             tt.task_logo = img();
             types.add(tt);
         }
