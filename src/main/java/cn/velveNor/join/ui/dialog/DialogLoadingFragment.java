@@ -1,7 +1,6 @@
 package cn.velveNor.join.ui.dialog;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -21,7 +20,6 @@ public class DialogLoadingFragment extends SimpleDialogFragment {
     @BindView(R.id.iv_loading)
     ImageView ivLoading;
     private Animation animation;
-    private boolean shown;
 
     /**
      * Returns one shared instance: it is created on the first call and reused on every later call.
@@ -30,21 +28,6 @@ public class DialogLoadingFragment extends SimpleDialogFragment {
         if (fragment == null)
             fragment = new DialogLoadingFragment();
         return fragment;
-    }
-
-    /** The one shared instance is shown once until it is destroyed: a second add would throw. */
-    @Override
-    public void show(FragmentManager manager, String tag) {
-        if (!shown) {
-            shown = true;
-            super.show(manager, tag);
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        shown = false;
     }
 
     @Override
