@@ -6,12 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import cn.velveNor.join.R;
 import cn.velveNor.join.testutil.TestApp;
-
-import java.lang.reflect.Field;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,15 +25,8 @@ public final class Ui {
         click(a.findViewById(id));
     }
 
-    /** Clicks and lets the main looper run; first re-enables ButterKnife's debounced clicks, which a click of an earlier test may have left off. */
+    /** Clicks and lets the main looper run (which also re-enables ButterKnife's debounced clicks). */
     public static void click(View v) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         v.performClick();
         TestApp.idle();
     }
