@@ -4,19 +4,18 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import cn.velveNor.join.ui.home.tpShoping.TbItemFragment;
 import cn.velveNor.join.widget.viewpage_refreshlayout.HoverScrollView;
 
 import java.util.List;
 
 /**
- * Pages of Taobao goods lists; each page also tells the hover scroll view whether its list is at the top.
+ * Pages of lists (Taobao goods, talent articles); each page also tells the hover scroll view
+ * whether its list is at the top.
  */
-public class TaobaoPagerAdapter extends FragmentPagerAdapter {
+public class TaobaoPagerAdapter<T extends Fragment & HoverScrollView.OverScrollController> extends FragmentPagerAdapter {
+    private final List<T> fragments;
 
-    private final List<TbItemFragment> fragments;
-
-    public TaobaoPagerAdapter(FragmentManager fm, List<TbItemFragment> fragments) {
+    public TaobaoPagerAdapter(FragmentManager fm, List<T> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -73,7 +73,7 @@ public class AHomePageFragment extends BaseFragment<HomePagePresenter> implement
     ViewPager taobaoViewPager;
     private TopPagerAdapter mTopAdapter;
     private List<String> tabTitle = new ArrayList<>();
-    private TaobaoPagerAdapter taobaoAdaper;
+    private TaobaoPagerAdapter<TbItemFragment> taobaoAdaper;
     private GuideView guideView;
     private GuideView guideView1;
     private GuideView guideView2;
@@ -245,7 +245,7 @@ public class AHomePageFragment extends BaseFragment<HomePagePresenter> implement
         // The limit equals the tab count (5), so every product page stays alive when switching
         // tabs.
         taobaoViewPager.setOffscreenPageLimit(tabTitle.size());
-        taobaoAdaper = new TaobaoPagerAdapter(getChildFragmentManager(), fragments);
+        taobaoAdaper = new TaobaoPagerAdapter<>(getChildFragmentManager(), fragments);
         taobaoViewPager.setAdapter(taobaoAdaper);
         initMagicIndicator();
         // Both indicators read tabTitle, so the titles must be filled before these two calls.

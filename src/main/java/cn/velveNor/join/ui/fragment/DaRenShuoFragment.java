@@ -13,7 +13,7 @@ import cn.velveNor.join.base.Contract.DaRenShuoContract;
 import cn.velveNor.join.base.SwipeBackFragment;
 import cn.velveNor.join.model.http.bean.taobaoke.XDW_DaRenShuo;
 import cn.velveNor.join.presenter.DaRenShuoPresenter;
-import cn.velveNor.join.ui.adapter.DRSPagerAdapter;
+import cn.velveNor.join.ui.adapter.TaobaoPagerAdapter;
 import cn.velveNor.join.ui.adapter.MyTaoBaoNavigatorAdapter;
 import cn.velveNor.join.ui.adapter.NewTopDRSPagerAdapter;
 import cn.velveNor.join.ui.adapter.TopDRSPagerAdapter;
@@ -54,7 +54,7 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
     HoverScrollView hsvScrollView;
     private TopDRSPagerAdapter mTopAdapter;
     private NewTopDRSPagerAdapter mNewTopAdapter;
-    private DRSPagerAdapter drsListPageAdaper;
+    private TaobaoPagerAdapter<DRS_ListFragment> drsListPageAdaper;
 
     @Override
     protected int getLayoutId() {
@@ -206,7 +206,7 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
         fragmentList.add(DRS_ListFragment.newFragment(data, "4"));
         // The limit equals the tab count, so every list page is kept alive once created.
         cvpViewPager.setOffscreenPageLimit(tabTitle.size());
-        drsListPageAdaper = new DRSPagerAdapter(getChildFragmentManager(), fragmentList);
+        drsListPageAdaper = new TaobaoPagerAdapter<>(getChildFragmentManager(), fragmentList);
         cvpViewPager.setAdapter(drsListPageAdaper);
         initMagicIndicator();
         initMagicIndicatorTitle();

@@ -15,7 +15,7 @@ import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
 import cn.velveNor.join.base.Contract.MyReceiveContract;
 import cn.velveNor.join.presenter.MyReceivePresenter;
-import cn.velveNor.join.ui.home.tpShoping.adapter.TbAdapter;
+import cn.velveNor.join.ui.adapter.MyEarnAdapter;
 import cn.velveNor.join.ui.mine.myReceive.adapter.MyReceiveNavigatorAdapter;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implemen
 
     //选项
     String[] tabTitles = {"优选", "每日必拍", "大牌推荐", "巨划算", "领卷"};
-    private TbAdapter mAdapter;
+    private MyEarnAdapter mAdapter;
     List<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -70,7 +70,7 @@ public class TbShopingFragment extends BaseFragment<MyReceivePresenter> implemen
         // The offscreen limit equals the page count, so every tab stays alive and keeps its loaded
         // list while swiping.
         vpContent.setOffscreenPageLimit(fragments.size());
-        this.mAdapter = new TbAdapter(getChildFragmentManager(), fragments);
+        this.mAdapter = new MyEarnAdapter(getChildFragmentManager(), fragments);
         vpContent.setAdapter(this.mAdapter);
 
         initMagicIndicator();

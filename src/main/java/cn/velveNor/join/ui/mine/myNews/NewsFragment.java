@@ -11,7 +11,7 @@ import cn.velveNor.join.base.BaseFragment;
 import cn.velveNor.join.base.Contract.NewsContract;
 import cn.velveNor.join.presenter.NewsPresenter;
 import cn.velveNor.join.ui.mine.myNews.adapter.NewsNavigatorAdatper;
-import cn.velveNor.join.ui.mine.myNews.adapter.PageViewAdapter;
+import cn.velveNor.join.ui.adapter.MyEarnAdapter;
 import cn.velveNor.join.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
     @BindView(R.id.vp_content)
     ViewPager vpContent;
 
-    private PageViewAdapter mAdapter;
+    private MyEarnAdapter mAdapter;
     private List<Map<String, Object>> mData;
     private List<Fragment> fragmentList;
     private NewsNavigatorAdatper navigatorAdatpter;
@@ -97,7 +97,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         fragmentList.add(NewsDetailsFragment.newFragment(2));
         vpContent.setOffscreenPageLimit(fragmentList.size());//关键属性(设置缓存片段数量),该值根据具体需求而定
         //创建ViewPager的适配器并绑定
-        mAdapter = new PageViewAdapter(getChildFragmentManager(),fragmentList);
+        mAdapter = new MyEarnAdapter(getChildFragmentManager(),fragmentList);
         vpContent.setAdapter(mAdapter);
         vpContent.setOffscreenPageLimit(10);//防止滚动切换时卡顿
         //初始化MagicIndicator

@@ -13,7 +13,7 @@ import cn.velveNor.join.R;
 import cn.velveNor.join.base.BaseFragment;
 import cn.velveNor.join.base.Contract.MyReceiveContract;
 import cn.velveNor.join.presenter.MyReceivePresenter;
-import cn.velveNor.join.ui.mine.myReceive.adapter.MyReceiveAdapter;
+import cn.velveNor.join.ui.adapter.MyEarnAdapter;
 import cn.velveNor.join.ui.mine.myReceive.adapter.MyReceiveNavigatorAdapter;
 import cn.velveNor.join.widget.Toolbar;
 
@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * shown.
  */
 public class MyReceiveFragment extends BaseFragment<MyReceivePresenter> implements MyReceiveContract.View {
-    private MyReceiveAdapter mAdapter;
+    private MyEarnAdapter mAdapter;
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
     @BindView(R.id.tab_top_main)
@@ -73,7 +73,7 @@ public class MyReceiveFragment extends BaseFragment<MyReceivePresenter> implemen
         // Keeping all five pages alive means a tab's list is not rebuilt and reloaded when the
         // user swipes away and back.
         vpContent.setOffscreenPageLimit(fragments.size());
-        mAdapter = new MyReceiveAdapter(getChildFragmentManager(), fragments);
+        mAdapter = new MyEarnAdapter(getChildFragmentManager(), fragments);
         vpContent.setAdapter(mAdapter);
         initMagicIndicator();
     }
