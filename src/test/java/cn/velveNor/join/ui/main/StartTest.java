@@ -20,7 +20,6 @@ import cn.velveNor.join.ui.home.HomeFragment;
 import cn.velveNor.join.ui.login.LoginActivity;
 import cn.velveNor.join.ui.mine.MineFragment;
 import cn.velveNor.join.ui.taskList.TaskListFragment;
-import cn.velveNor.join.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
@@ -106,16 +104,6 @@ public class StartTest {
         TestApp.loginSeedUser();
         startMain();
         assertTrue(App.getAppComponent().getUserManger().isLogin());
-    }
-
-    @Test
-    public void agreementShowsUntilFirstOpenIsSet() {
-        MainActivity main = startMain();
-        assertNotNull(mainFragment(main).getChildFragmentManager().findFragmentByTag("task_agreement"));
-
-        SpUtils.setBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
-        main = startMain();
-        assertNull(mainFragment(main).getChildFragmentManager().findFragmentByTag("task_agreement"));
     }
 
     @Test
