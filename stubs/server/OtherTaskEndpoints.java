@@ -29,7 +29,6 @@ final class OtherTaskEndpoints {
     static void register() {
         route("/OtherTask/onOtherTaskData", r -> sections(LocalServer.STORE, r.userOrNull()));
         route("/OtherTask/onSignIn", r -> signIn(LocalServer.STORE, r.user()));
-        route("/mmt/api/v1/appAddSignIn.do", r -> signIn(LocalServer.STORE, r.user()));
         route("/mmt/api/v1/appMySignInList.do", r -> signInList(LocalServer.STORE, r.user()));
         route("/OtherTask/onCsjVideo", r -> grant(LocalServer.STORE, r.user(), 2, 20));
         route("/OtherTask/onGDTVideo", r -> grant(LocalServer.STORE, r.user(), 6, 30));

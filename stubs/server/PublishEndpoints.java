@@ -23,7 +23,6 @@ final class PublishEndpoints {
 
     static void register() {
         route("/taskpublish/publishTask", PublishEndpoints::publish);
-        route("/mmt/api/v1/taskPublish/appAddTaskPublish.do", r -> ((java.util.Map<?, ?>) publish(r)).get("task_id"));
         route("/taskpublish/onPayTaskOrderPrice", PublishEndpoints::pin);
         route("/taskpublish/onCancelTask", PublishEndpoints::cancel);
         route("/taskpublish/myTask", PublishEndpoints::myTasks);

@@ -21,8 +21,4 @@ public class RxUtil {
             }
         };
     }
-
-    public static <T> FlowableTransformer<T, T> applySchedulers() {
-        return rxSchedulerHelper();
-    }
 }
