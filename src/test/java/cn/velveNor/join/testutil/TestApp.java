@@ -11,13 +11,17 @@ import cn.velveNor.join.app.App;
 import cn.velveNor.join.app.AppConfig;
 import cn.velveNor.join.app.Constants;
 import cn.velveNor.join.model.database.bean.User;
+import cn.velveNor.join.wxapi.WXPayEntryActivity;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.today.step.lib.TodayStepService;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.Robolectric;
 
 import server.LocalServer;
 import server.Store;
@@ -57,6 +61,21 @@ public final class TestApp {
     /** Runs what is waiting on the main looper: request answers, posted clicks, transactions. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Plays WeChat's part in a payment: a paid one (errCode 0) is first marked paid on the server,
+     * as WeChat's notice does; then the result goes to WXPayEntryActivity as the SDK delivers it.
+     * Returns whether the activity finished.
+     */
+    public static boolean wxPay(int errCode) {
+        if (errCode == 0 && !LocalServer.payLastOrder()) throw new IllegalStateException("no order to pay");
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        entry.onResp(resp);
+        idle();
+        return entry.isFinishing();
     }
 
     /** Logs the app in as the server's seeded user, the way a login answer does. */

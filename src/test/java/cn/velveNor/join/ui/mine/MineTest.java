@@ -17,8 +17,6 @@ import android.widget.CheckBox;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.app.App;
-import cn.velveNor.join.component.RxBus;
-import cn.velveNor.join.model.event.PayEvent;
 import cn.velveNor.join.ui.activity.WebActivity;
 import cn.velveNor.join.ui.mine.MyWallet.MyWalletFragment;
 import cn.velveNor.join.ui.mine.MyWallet.OfferMoneyFragment;
@@ -86,13 +84,10 @@ public class MineTest {
         RechargeFragment recharge = flow.top(RechargeFragment.class);
         ((CheckBox) recharge.getView().findViewById(R.id.cb_check)).setChecked(true);
         click(recharge.getView(), R.id.bt_recharge);
-        RxBus.getDefault().post(new PayEvent(-2));
-        MineFlow.idle();
+        assertTrue(TestApp.wxPay(-2));
         assertEquals(100000, flow.seed.mibi());
 
-        assertTrue(LocalServer.payLastOrder());
-        RxBus.getDefault().post(new PayEvent(0));
-        MineFlow.idle();
+        assertTrue(TestApp.wxPay(0));
         assertNull(flow.top(RechargeFragment.class));
         assertEquals("1010.0", text(wallet.getView(), R.id.tv_account_balance));
     }

@@ -9,8 +9,6 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import cn.velveNor.join.R;
-import cn.velveNor.join.component.RxBus;
-import cn.velveNor.join.model.event.PayEvent;
 import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.dialog.DialogPayFragment;
 
@@ -99,14 +97,11 @@ public class PublishTaskTest {
         assertNotNull(pay);
         PublishFlow.click(pay.getDialog().getWindow().getDecorView(), R.id.btn_pay);
 
-        RxBus.getDefault().post(new PayEvent(-2));
-        PublishFlow.idle();
+        assertTrue(TestApp.wxPay(-2));
         assertEquals(tasks, LocalServer.store().tasks.size());
         assertEquals(100000, seed.mibi());
 
-        assertTrue(LocalServer.payLastOrder());
-        RxBus.getDefault().post(new PayEvent(0));
-        PublishFlow.idle();
+        assertTrue(TestApp.wxPay(0));
         assertEquals(tasks + 1, LocalServer.store().tasks.size());
         assertEquals(0, seed.mibi());
         assertNotNull(flow.top(PublishTaskTopFragment.class));

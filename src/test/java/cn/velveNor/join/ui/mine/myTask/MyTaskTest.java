@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.velveNor.join.R;
-import cn.velveNor.join.component.RxBus;
-import cn.velveNor.join.model.event.PayEvent;
 import cn.velveNor.join.testutil.TestApp;
 
 import java.util.Map;
@@ -132,9 +130,7 @@ public class MyTaskTest {
         View pay = MyFlow.dialogView(f.getChildFragmentManager(), "pay_dialog");
         assertTrue(text(pay, R.id.tv_nend_pay_menoy).contains("5.5元"));
         click(pay, R.id.btn_pay);
-        assertTrue(LocalServer.payLastOrder());
-        RxBus.getDefault().post(new PayEvent(0));
-        MyFlow.idle();
+        assertTrue(TestApp.wxPay(0));
 
         assertEquals("置顶成功", MyFlow.toast());
         assertEquals(0, flow.seed.mibi());
