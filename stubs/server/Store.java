@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -211,7 +212,12 @@ public class Store {
         this.base = base;
         uploads.put("Uploads/master/1.png", PNG);
         uploads.put("Uploads/img/1.png", PNG);
-        uploads.put("Uploads/html/notice.html", "<html><body>notice</body></html>".getBytes());
+        String[][] pages = {{"notice", "公告"}, {"without_seeing", "任务规则"}, {"service_deal", "用户协议"},
+                {"privacy_deal", "隐私协议"}};
+        for (String[] page : pages) {
+            uploads.put("Uploads/html/" + page[0] + ".html",
+                    ("<html><body><h1>" + page[1] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         User seed = newUser("13800000000", "seed-openid", "演示发布者");
         seed.token = SEED_TOKEN;
         seed.mibi = 100000;

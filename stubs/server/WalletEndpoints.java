@@ -2,6 +2,8 @@ package server;
 
 import cn.velveNor.join.util.encrypt.SHA256Encrypt;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +78,9 @@ final class WalletEndpoints {
         double rmb = r.d("wx_pay_money");
         if (rmb <= 0) throw err(FAIL, "金额无效");
         String id = "wx" + s.nextId();
-        s.orders.put(id, new Object[]{u.user_id, rmb, (int) Math.ceil(rmb * Store.MB_PER_RMB), false});
+        int mb = BigDecimal.valueOf(rmb).multiply(BigDecimal.valueOf(Store.MB_PER_RMB))
+                .setScale(0, RoundingMode.CEILING).intValueExact();
+        s.orders.put(id, new Object[]{u.user_id, rmb, mb, false});
         String nonce = Integer.toHexString(id.hashCode());
         String ts = String.valueOf(s.nowMs() / 1000);
         return map("appid", "wxlocalapp", "partnerid", "1900000001", "prepayid", id, "package", "Sign=WXPay",

@@ -88,17 +88,4 @@ public class SpUtils {
         preferencesEditor.putLong(longName, longValue);
         preferencesEditor.commit();
     }
-
-    /** Other spellings the callers use for setString, getString and getBoolean. */
-    public static void putString(Context context, String stringName, String stringValue) {
-        setString(context, stringName, stringValue);
-    }
-
-    public static String getString3(Context context, String stringName) {
-        return getString(context, stringName);
-    }
-
-    public static Boolean getBoolean2(Context context, String booleanName) {
-        return getBoolean(context, booleanName);
-    }
 }

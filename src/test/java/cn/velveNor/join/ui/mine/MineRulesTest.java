@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.testutil.TestApp;
@@ -66,6 +68,27 @@ public class MineRulesTest {
         assertEquals("可提现余额不足", MineFlow.toast());
         assertEquals(500, flow.seed.mibi());
         assertEquals(deals, LocalServer.store().deals.size());
+    }
+
+    @Test
+    public void aSecondWithdrawalSendsTheHighlightedAmount() throws Exception {
+        flow = new MineFlow(true);
+        click(flow.open(R.id.ll_qianbao, MyWalletFragment.class).getView(), R.id.bt_cash);
+        OfferMoneyFragment offer = flow.top(OfferMoneyFragment.class);
+        MineFlow.list(offer.getView(), R.id.rv_recycler).findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(offer.getView(), R.id.bt_recharge);
+        int coins = flow.seed.mibi();
+
+        RecyclerView grid = MineFlow.list(offer.getView(), R.id.rv_recycler);
+        String highlighted = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView rmb = grid.getChildAt(i).findViewById(R.id.tv_rmb);
+            if (rmb.getCurrentTextColor() == ContextCompat.getColor(flow.activity, R.color.ColorTxt_Red)) {
+                highlighted = rmb.getText().toString();
+            }
+        }
+        click(offer.getView(), R.id.bt_recharge);
+        assertEquals(highlighted, (coins - flow.seed.mibi()) / 100 + "元");
     }
 
     @Test

@@ -101,8 +101,9 @@ public class OfferMoneyFragment extends BaseFragment<OfferMoneyPresenter> implem
        mAdapter.setNewData(data.getWithdrawList());
         tvCanCashYuan.setText(data.getCan_withdraw());
         tvHint.setText(data.getHint());
-        // Defaults to the first option, so tapping submit without choosing still sends an amount
-        // from the server's list.
+        // Highlights and defaults to the first option, so tapping submit without choosing still
+        // sends the highlighted amount from the server's list.
+        mAdapter.setSelectPosition(0);
         wihtdrawPrice = data.getWithdrawList().get(0).getRmb();
     }
 
@@ -110,7 +111,7 @@ public class OfferMoneyFragment extends BaseFragment<OfferMoneyPresenter> implem
     public void offerMoneySuccss() {
         ToastUtil.show("提现提交成功");
         // Reloading after success refreshes the withdrawable balance and hint. It also resets the
-        // amount to the first option.
+        // highlight and the amount to the first option.
         presenter.onWithdrawData();
     }
 
