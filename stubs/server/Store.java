@@ -212,6 +212,7 @@ public class Store {
         this.base = base;
         uploads.put("Uploads/master/1.png", PNG);
         uploads.put("Uploads/img/1.png", PNG);
+        uploads.put("Uploads/course/ico_course_pinduoduo.jpg", PNG);
         String[][] pages = {{"notice", "公告"}, {"without_seeing", "任务规则"}, {"service_deal", "用户协议"},
                 {"privacy_deal", "隐私协议"}};
         for (String[] page : pages) {
