@@ -73,9 +73,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Override
     public void popLoading() {
         DialogLoadingFragment loading = DialogLoadingFragment.init();
-        // The manager is set as soon as show() is called, so a pending show counts too.
+        // The manager is set as soon as the add is committed, so a pending show counts too. Allowing
+        // state loss, as popStop does, lets a stopped activity (behind the login screens) ask too.
         if (loading.getFragmentManager() == null) {
-            loading.show(getSupportFragmentManager(), "loading");
+            getSupportFragmentManager().beginTransaction().add(loading, "loading").commitAllowingStateLoss();
         }
     }
 

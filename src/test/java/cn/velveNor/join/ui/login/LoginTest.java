@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,11 @@ import cn.velveNor.join.R;
 import cn.velveNor.join.app.App;
 import cn.velveNor.join.model.UserManager;
 import cn.velveNor.join.testutil.TestApp;
+import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.activity.WebActivity;
+import cn.velveNor.join.ui.main.MainFragment;
+import cn.velveNor.join.ui.mine.MineFragment;
+import cn.velveNor.join.ui.otherTask.OtherTaskFragment;
 
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.UMShareAPI;
@@ -25,7 +30,9 @@ import com.umeng.socialize.UMShareAPI;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -35,8 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import server.LocalServer;
+import server.Store;
 
 /** Phone login with an SMS code, WeChat login through the share SDK, and the bind branches (189). */
 @RunWith(RobolectricTestRunner.class)
@@ -194,5 +207,30 @@ public class LoginTest {
         assertTrue(phone.isFinishing());
         assertEquals("other-openid", users().getOpen_id());
         assertEquals("微信other-openid", users().getUserName());
+    }
+
+    @Test
+    public void loginWithMainStoppedBehindReachesTheTabs() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainFragment tabs = (MainFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.view_main);
+        click(tabs.getView().findViewById(R.id.rl_main_self));
+        main.pause().stop();
+        // Signed in today on the server, so the 赚钱 tab shows it once it reloads for the login.
+        new OkHttpClient().newCall(new Request.Builder().url(LocalServer.baseUrl() + "/OtherTask/onSignIn")
+                .header("token", Store.SEED_TOKEN).post(RequestBody.create(null, "")).build()).execute().close();
+        loginWithSentCode(Robolectric.setupActivity(PhoneLoginActivity.class), SEED_PHONE);
+        main.restart().resume();
+        TestApp.idle();
+
+        assertEquals(new ArrayList<Throwable>(), uncaught);
+        assertEquals(SEED_PHONE, ((TextView) tabs.findChildFragment(MineFragment.class).getView()
+                .findViewById(R.id.tv_phone_name)).getText().toString());
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("loading"));
+        click(tabs.getView().findViewById(R.id.rl_main_other));
+        View signIn = ((RecyclerView) tabs.findChildFragment(OtherTaskFragment.class)
+                .getView().findViewById(R.id.rv_recycler)).getChildAt(0);
+        assertEquals("已签到", ((TextView) signIn.findViewById(R.id.bt_signin)).getText().toString());
     }
 }
