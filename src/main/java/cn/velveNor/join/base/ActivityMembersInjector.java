@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Injects SimpleActivity members first, then sets the presenter from the provider.
  */
-public final class ActivityMembersInjector<T extends Presenter>
+public final class ActivityMembersInjector<T extends BasePresenter>
         implements a.d
 {
     private final a.d<SimpleActivity> membersInjector;
@@ -38,7 +38,7 @@ public final class ActivityMembersInjector<T extends Presenter>
         injectActivity((BaseActivity) instance);
     }
 
-    public static <T extends Presenter> a.d<BaseActivity<T>> create(
+    public static <T extends BasePresenter> a.d<BaseActivity<T>> create(
                                                                               a.d<SimpleActivity> membersInjector,
                                                                               Provider<T> presenterProvider) {
         return new ActivityMembersInjector<T>(membersInjector, presenterProvider);
