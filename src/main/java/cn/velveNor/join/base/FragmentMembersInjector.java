@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Injects SimpleFragment members first, then sets the presenter from the provider.
  */
-public final class FragmentMembersInjector<T extends Presenter>
+public final class FragmentMembersInjector<T extends BasePresenter>
         implements a.d
 {
     private final a.d<SimpleFragment> membersInjector;
@@ -38,7 +38,7 @@ public final class FragmentMembersInjector<T extends Presenter>
         injectFragment((BaseFragment) instance);
     }
 
-    public static <T extends Presenter> a.d<BaseFragment<T>> create(
+    public static <T extends BasePresenter> a.d<BaseFragment<T>> create(
                                                                               a.d<SimpleFragment> membersInjector,
                                                                               Provider<T> presenterProvider) {
         return new FragmentMembersInjector<T>(membersInjector, presenterProvider);
