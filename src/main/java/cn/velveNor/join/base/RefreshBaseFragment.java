@@ -174,7 +174,7 @@ public abstract class RefreshBaseFragment<T extends Presenter> extends SimpleFra
         if (state != STATE_CONTENT) {
             hideCurrentState();
             state = STATE_CONTENT;
-            contentLayout.setVisibility(View.GONE);
+            contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
