@@ -10,13 +10,14 @@ public class RxPresenter<T extends BaseView> implements BasePresenter<T> {
 
     protected T view;
     /**
-     * Created by addSubscribe on first use; null until then.
+     * Created by addSubscribe on first use; null until then and again after unSubscribe.
      */
     protected CompositeDisposable compositeDisposable;
 
     protected void unSubscribe() {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
+            compositeDisposable = null;
         }
     }
 

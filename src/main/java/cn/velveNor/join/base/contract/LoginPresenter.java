@@ -25,6 +25,7 @@ public class LoginPresenter<T extends PageView> implements Presenter<T> {
     protected void clearDisposables() {
         if (disposables != null) {
             disposables.dispose();
+            disposables = null;
         }
     }
 
