@@ -294,7 +294,7 @@ public class TaskDataSource
         option4.put("value", "100");
         options.add(option4);
         Map<String, String> option5 = new HashMap<String, String>();
-        option5.put("key", "4");
+        option5.put("key", "5");
         option5.put("value", "200");
         options.add(option5);
         return options;
