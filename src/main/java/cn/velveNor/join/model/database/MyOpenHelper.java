@@ -15,8 +15,8 @@ public class MyOpenHelper extends DaoMaster.OpenHelper{
 
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        // Branches on newVersion, not oldVersion. Only version 1 creates tables (existing tables
-        // are kept because of the true flag). Versions 2 and 3 only log.
+        // Branches on newVersion, not oldVersion. Every version creates missing tables (existing tables
+        // are kept because of the true flag).
         switch (newVersion) {
             case 1:
                 Log.i("onUpgrade","1case"+oldVersion+"xin"+newVersion);
@@ -24,9 +24,11 @@ public class MyOpenHelper extends DaoMaster.OpenHelper{
                 break;
             case 2:
                 Log.i("onUpgrade","2case"+oldVersion+"xin"+newVersion);
+                DaoMaster.createAllTables(db, true);
                 break;
             case 3:
                 Log.i("onUpgrade","3case"+oldVersion+"xin"+newVersion);
+                DaoMaster.createAllTables(db, true);
                 break;
 
         }
