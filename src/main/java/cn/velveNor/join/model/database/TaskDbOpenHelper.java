@@ -31,6 +31,9 @@ public class TaskDbOpenHelper extends DaoMaster.OpenHelper {
                 break;
             case 3:
                 Log.i("onUpgrade", "3case"+oldVersion + "xin" + newVersion);
+                if (oldVersion < 2) {
+                    DataBaseMigrationUtil.getInstance().migrate(db, TaskTypeDao.class);
+                }
                 break;
             default:
                 break;
