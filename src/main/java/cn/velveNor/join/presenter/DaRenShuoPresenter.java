@@ -106,7 +106,7 @@ public class DaRenShuoPresenter extends RxPresenter<DaRenShuoContract.View> impl
                     public void onNext(Long aLong) {
                         // With no view attached the timer cancels itself instead of ticking.
                         if (view != null) {
-                            if (currentTopCount == maxCount) {
+                            if (currentTopCount >= maxCount) {
                                 currentTopCount = 0;
                             }
 
@@ -168,7 +168,7 @@ public class DaRenShuoPresenter extends RxPresenter<DaRenShuoContract.View> impl
                     @Override
                     public void onNext(Long aLong) {
                         if (view != null) {
-                            if (currentNewTopCount == maxNewCount) {
+                            if (currentNewTopCount >= maxNewCount) {
                                 currentNewTopCount = 0;
                             }
 
