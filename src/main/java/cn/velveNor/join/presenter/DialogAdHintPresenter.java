@@ -44,6 +44,9 @@ public class DialogAdHintPresenter extends RxPresenter<DialogAdHintContract.View
 
     @Override
     public void startCountDown() {
+        if (captchaCountDownSubscription != null && !captchaCountDownSubscription.isDisposed()) {
+            captchaCountDownSubscription.dispose();
+        }
         // Reset before subscribing so every start counts down from the beginning.
         currentWaitSecond = INTERVAL_INSTANCE;
         // Five ticks at 0 to 4 s. With currentWaitSecond starting at 1, the first four show 4, 3,
