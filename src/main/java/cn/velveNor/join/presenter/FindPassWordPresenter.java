@@ -93,6 +93,9 @@ public class FindPassWordPresenter extends RxPresenter<FindPassWordContract.View
 
     private void startCountDown() {
         // Reset first so a repeated send restarts the displayed time from 59.
+        if (captchaCountDownSubscription != null) {
+            captchaCountDownSubscription.dispose();
+        }
         currentWaitSecond = INTERVAL_INSTANCE;
         captchaCountDownSubscription = Flowable.intervalRange(0, TOTAL_WAIT_SECONDS, 0, 1,
                 TimeUnit.SECONDS)

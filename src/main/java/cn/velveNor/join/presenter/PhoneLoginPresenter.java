@@ -104,6 +104,9 @@ public class PhoneLoginPresenter extends RxPresenter<PhoneLoginContract.View> im
      * 59, so the view sees 59 down to 1. The last tick, at 59 s, calls resetCaptcha.
      */
     private void startCountDown() {
+        if (captchaCountDownSubscription != null) {
+            captchaCountDownSubscription.dispose();
+        }
         currentWaitSecond = INTERVAL_INSTANCE;
         captchaCountDownSubscription = Flowable.intervalRange(0, TOTAL_WAIT_SECONDS, 0, 1, TimeUnit.SECONDS)
                 .compose(RxUtil.rxSchedulerHelper())
