@@ -73,7 +73,7 @@ public class HomePagePresenter extends RxPresenter<HomePageContract.View> implem
                             // Cycles the index over 0..topCount-1. For example, topCount 3 gives
                             // 0,1,2,0,1,... With topCount 0 or less it never matches after the
                             // first tick and keeps rising.
-                            if (currentTopCount == topCount){
+                            if (topCount > 0 && currentTopCount >= topCount){
                                 currentTopCount = 0;
                             }
                             view.doInterval(currentTopCount++);
