@@ -22,8 +22,8 @@ public class MyReceiver extends BroadcastReceiver{
     private static final String LOG_TAG = "JIGUANG-Example";
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any exception in logging or dispatch is caught below and ignored, so onReceive never
-        // throws. This includes a broadcast with no extras reaching formatExtras.
+        // Any exception in logging or dispatch is caught below and logged, so onReceive never
+        // throws. A broadcast with no extras is formatted as an empty list.
         try {
             Bundle bundle = intent.getExtras();
             // Extras are formatted before the action checks, so every broadcast is logged with its
@@ -65,7 +65,7 @@ public class MyReceiver extends BroadcastReceiver{
                 Log.d(LOG_TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(LOG_TAG, "[MyReceiver] onReceive failed", e);
         }
     }
 
@@ -74,6 +74,9 @@ public class MyReceiver extends BroadcastReceiver{
         // Builds one line per extra. NOTIFICATION_ID and CONNECTION_CHANGE are read with typed
         // getters. The EXTRA JSON string expands into one line per top-level key.
         StringBuilder sb = new StringBuilder();
+        if (bundle == null) {
+            return "";
+        }
         for (String key : bundle.keySet()) {
             if (key.equals("cn.jpush.android.NOTIFICATION_ID")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getInt(key));
