@@ -18,7 +18,9 @@ import cn.velveNor.join.widget.CircleImageView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Expandable list of post comments, with one group row per PostReply and children read from each
@@ -32,10 +34,11 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
     private List<CommentReply> replies;
     private int mode = 1;
     /**
-     * There is one flag for the whole adapter, not one per comment. Every row's like button reads
-     * and flips this same value.
+     * Default like state for a comment whose like button has not been tapped yet. Each comment's
+     * own state is kept in likedStates.
      */
     boolean liked = false;//点赞的默认模式
+    private final Map<PostReply, Boolean> likedStates = new HashMap<PostReply, Boolean>();
 
     public CommentExpandAdapter(Context context, List<PostReply> comments) {
         this.context = context;
@@ -99,23 +102,30 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         // Loads the bundled default head image and a fixed user name for every comment.
         Glide.with(context).load(R.mipmap.ic_default_head).into(holder.logo);
         holder.userName.setText("测试");
-        // The pattern stops at the hour, so comments from the same hour show the same time.
-        holder.time.setText(DateUtils.formatDate(comment.getCreate_time(), "yyyy-MM-dd HH"));
+        // The pattern shows the date with hours and minutes.
+        holder.time.setText(DateUtils.formatDate(comment.getCreate_time(), "yyyy-MM-dd HH:mm"));
 
         holder.content.setText(comment.getPostReply_content());
 
         // Anonymous classes capture only final locals. This copy gives the listener the holder of
         // the row being bound.
         final GroupCommentHolder finalHolder = holder;
+        Boolean likeState = likedStates.get(comment);
+        if (likeState == null) {
+            holder.like.clearColorFilter();
+        } else {
+            holder.like.setColorFilter(Color.parseColor(likeState ? "#FF5C5C" : "#aaaaaa"));
+        }
         // Setting the listener on each bind replaces the one left from the row's earlier position.
         holder.like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (liked) {
-                    liked = false;
+                Boolean state = likedStates.get(comment);
+                if (state != null ? state : liked) {
+                    likedStates.put(comment, false);
                     finalHolder.like.setColorFilter(Color.parseColor("#aaaaaa"));
                 } else {
-                    liked = true;
+                    likedStates.put(comment, true);
                     finalHolder.like.setColorFilter(Color.parseColor("#FF5C5C"));
                 }
             }
