@@ -40,6 +40,7 @@ public class DialogAdVideoFragment extends BaseDialogFragment<DialogAdVideoPrese
 
     private TTAdNative mTTAdNative;
     private TTRewardVideoAd mttRewardVideoAd;
+    private boolean rewardVerified;
 
     public interface OnDialogListener {
 
@@ -169,7 +170,7 @@ public class DialogAdVideoFragment extends BaseDialogFragment<DialogAdVideoPrese
                         Log.d(TAG, "Callback --> rewardVideoAd close");
 
                         // Waits 100 ms after the ad closes. Then it stops the spinner, dismisses
-                        // this dialog and opens the reward hint dialog.
+                        // this dialog and opens the reward hint dialog if the reward was verified.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -177,7 +178,9 @@ public class DialogAdVideoFragment extends BaseDialogFragment<DialogAdVideoPrese
                                     animation.cancel();
                                 }
                                 dismiss();
-                                DialogAdHintFragment.init("恭喜您看视频获得" + getArguments().getInt("mb") + "米币", false, false).show(getFragmentManager(), "ad_hint_video");
+                                if (rewardVerified) {
+                                    DialogAdHintFragment.init("恭喜您看视频获得" + getArguments().getInt("mb") + "米币", false, false).show(getFragmentManager(), "ad_hint_video");
+                                }
                             }
                         }, 100);
 
@@ -197,18 +200,20 @@ public class DialogAdVideoFragment extends BaseDialogFragment<DialogAdVideoPrese
                         dismiss();
                     }
 
-                    // The verification result is only logged here. Nothing is granted in this
+                    // The verification result is logged and kept for onAdClose. Nothing is granted in this
                     // callback.
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                         String s = "verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName;
                         Log.e(TAG, "Callback --> " + s);
+                        rewardVerified = rewardVerify;
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         //跳过视频，回调说明未看完视频
                         Log.e(TAG, "Callback --> rewardVideoAd has onSkippedVideo");
+                        rewardVerified = false;
                         ToastUtil.show("rewardVideoAd has onSkippedVideo");
                     }
 
