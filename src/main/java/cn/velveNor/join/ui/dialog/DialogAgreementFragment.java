@@ -105,6 +105,9 @@ public class DialogAgreementFragment extends SimpleDialogFragment {
                 // Records consent under the "first_open" key before the dialog closes.
                 SpUtils.setBoolean(context, "first_open", true);
                 dismiss();
+                if (onClickListener != null) {
+                    onClickListener.onClick();
+                }
                 break;
         }
 
