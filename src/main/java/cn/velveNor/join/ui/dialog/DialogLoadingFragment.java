@@ -22,7 +22,8 @@ public class DialogLoadingFragment extends SimpleDialogFragment {
     private Animation animation;
 
     /**
-     * Returns one shared instance: it is created on the first call and reused on every later call.
+     * Returns one shared instance: it is created on the first call and reused until it is
+     * destroyed, so popStop finds the dialog that popLoading added.
      */
     public static DialogLoadingFragment init() {
         if (fragment == null)
@@ -58,5 +59,11 @@ public class DialogLoadingFragment extends SimpleDialogFragment {
         super.onDestroyView();
         // Stops the spinner when the view is destroyed.
         if (animation != null) animation.cancel();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) fragment = null;
     }
 }
