@@ -131,17 +131,18 @@ public class DialogReceiveReportFragment extends BaseDialogFragment<DialogReport
                     return;
                 }
                 // "Other reason" requires a typed description of at least 5 characters
+                String content = reason;
                 if ("其他原因".equals(reason)) {
                     String description = etDes.getText().toString().trim();
                     if (description.length() < 5) {
                         ToastUtil.shortShow("请填写理由不少于5个字");
                         return;
                     }
-                    // Replaces the label, so a later tap skips the length check unless a different
-                    // button is checked first.
-                    reason = description;
+                    // Sends the description in place of the label; the label stays checked for
+                    // later taps.
+                    content = description;
                 }
-                presenter.onReportTask(type, id, reason);
+                presenter.onReportTask(type, id, content);
                 break;
         }
 
