@@ -146,9 +146,10 @@ public class DialogReportFragment extends BaseDialogFragment<DialogReportPresent
                         ToastUtil.shortShow("请填写理由不少于5个字");
                         return;
                     }
-                    // Replaces the label, so a later tap skips the length check unless a different
-                    // button is checked first.
-                    reason = description;
+                    // Sends the description in place of the label; reason keeps the label, so a
+                    // later tap checks and sends the current text again.
+                    presenter.onReportTask(type, id, description);
+                    break;
                 }
                 presenter.onReportTask(type, id, reason);
                 break;
