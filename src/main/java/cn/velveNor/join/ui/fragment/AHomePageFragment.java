@@ -172,7 +172,7 @@ public class AHomePageFragment extends BaseFragment<HomePagePresenter> implement
                     case MotionEvent.ACTION_HOVER_MOVE:
                         presenter.stopInterval();
                         break;
-                    case MotionEvent.ACTION_POINTER_UP:
+                    case MotionEvent.ACTION_UP:
                         presenter.startInterval(banenrs.size());
                         break;
                 }

@@ -107,7 +107,7 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
             }
         });
 
-        // The timer stops when a finger goes down and starts again on ACTION_POINTER_UP. The
+        // The timer stops when a finger goes down and starts again on ACTION_UP or ACTION_POINTER_UP. The
         // topData captured here sets the page count used on restart.
         vpBannerTop.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -119,6 +119,7 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
                         presenter.stopInterval();
                         break;
 
+                    case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_POINTER_UP:
                         presenter.startInterval(topData.size());
                         break;
@@ -170,6 +171,7 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
                         presenter.stopNewInterval();
                         break;
 
+                    case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_POINTER_UP:
                         presenter.startNewInterval(topData.size());
                         break;
