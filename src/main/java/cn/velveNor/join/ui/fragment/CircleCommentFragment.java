@@ -147,7 +147,13 @@ public class CircleCommentFragment extends SwipeBackFragment<CircleCommentPresen
                 @Override
                 public boolean onLongClick(View v) {
                     //获取图片
+                    if (!(ivOnePic.getDrawable() instanceof BitmapDrawable)) {
+                        return false;
+                    }
                     Bitmap bitmap = ((BitmapDrawable) ivOnePic.getDrawable()).getBitmap();
+                    if (bitmap == null) {
+                        return false;
+                    }
                     Bitmap codeBitmap = bitmap;
                     int width = codeBitmap.getWidth();
                     int height = codeBitmap.getHeight();
@@ -167,7 +173,7 @@ public class CircleCommentFragment extends SwipeBackFragment<CircleCommentPresen
                     } catch (FormatException e) {
                         e.printStackTrace();
                     }
-                    if (result != null && !"".equals(result)) {
+                    if (result != null && !TextUtils.isEmpty(result.getText())) {
                         Intent intent = new Intent(context, WebActivity.class);
                         intent.putExtra("title", "米米堂");
                         intent.putExtra("web_url", result.getText());
