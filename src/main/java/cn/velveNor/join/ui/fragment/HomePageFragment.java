@@ -247,6 +247,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void showBanners(final List<Banner> banners) {
         if (banners != null) {
 
+            if (bannerAdapter != null) {
+                vpBanner.removeOnPageChangeListener(bannerAdapter);
+            }
             bannerAdapter = new TopPagerAdapter(context, banners);
             bannerAdapter.addGuideView(llPointContainer, context);
             vpBanner.addOnPageChangeListener(bannerAdapter);
@@ -269,7 +272,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                 }
             });
 
-            // Down and hover-move call stopInterval, and pointer-up calls startInterval with the same
+            // Down and hover-move call stopInterval, and up or pointer-up calls startInterval with the same
             // banner count as above.
             vpBanner.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -279,6 +282,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                         case MotionEvent.ACTION_HOVER_MOVE:
                             presenter.stopInterval();
                             break;
+                        case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_POINTER_UP:
                             presenter.startInterval(banners.size());
                             break;
