@@ -416,7 +416,7 @@ public class IssueTaskFragment extends BaseFragment<IssueTaskPresenter>
             ToastUtils.showShortToast("请输入任务类型");
         } else if (getUnitPrice() == 0) {
             ToastUtils.showShortToast("请输入任务单价");
-        } else if (getUnitPrice() > 1000000) {
+        } else if (getUnitPrice() > 2000) {
             ToastUtils.showShortToast("任务单价不能大于2000米币");
         } else if (getUnitPrice() < minUnitPrice || getUnitPrice() == 0) {
             ToastUtils.showShortToast("任务发布不少于" + minUnitPrice + "米币");
@@ -454,8 +454,14 @@ public class IssueTaskFragment extends BaseFragment<IssueTaskPresenter>
                 params.put("be_cast_user", getBeCastUser());
                 params.put("task_comments", getRemark());
                 params.put("task_url", getUrl());
-                // Both images go as base64 text. A null path or a failed conversion sends "".
-                params.put("task_image_1", getImage1Base64());
+                // Both images go as base64 text. For the optional second image, a null path or a
+                // failed conversion sends ""; a failed first image stops the upload with a toast.
+                String image1 = getImage1Base64();
+                if (image1.isEmpty()) {
+                    ToastUtils.showShortToast("请添加任务图片");
+                    return;
+                }
+                params.put("task_image_1", image1);
                 params.put("task_image_2", getImage2Base64());
             } catch (Exception e) {
                 return;
