@@ -102,8 +102,17 @@ public class MainFragment extends BaseFragment<HomePresenter2> implements Report
             taskFragment = b(TaskFragment.class);
             messageFragment = b(MessageFragment.class);
             selfFragment = b(SelfFragment.class);
+            if (savedInstanceState != null) {
+                currentIndex = savedInstanceState.getInt("currentIndex", currentIndex);
+            }
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", currentIndex);
     }
 
     /**

@@ -118,6 +118,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             taskListFragment = findChildFragment(TaskListFragment.class);
             otherTaskFragment = findChildFragment(OtherTaskFragment.class);
             mineFragment = findChildFragment(MineFragment.class);
+            if (savedInstanceState != null) {
+                hideFragment = savedInstanceState.getInt("hideFragment", hideFragment);
+            }
         }
         // One dialog instance is kept and shown again on every centre-button click.
         dialogFragment=new DialogTaskTypeFragment();
@@ -132,6 +135,12 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         // The result arrives through appUpdata when the presenter decides an update is offered.
         presenter.getAppVersion(SystemUtil.getVersionCode());
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("hideFragment", hideFragment);
     }
 
     @OnClick(R.id.rl_main_home_page)
