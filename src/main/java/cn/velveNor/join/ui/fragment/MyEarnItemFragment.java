@@ -67,13 +67,9 @@ public class MyEarnItemFragment extends BaseFragment<SearchPresenter> implements
 
     private void initRecyclerView() {
         refreshLayout.b(R.color.colorTitle, android.R.color.white);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.d() {
-            @Override
-            public void a_(com.scwang.smartrefresh.layout.a.l refreshlayout) {
-                // A refresh reloads the whole list for this type, with no paging.
-                presenter.submitRating(fragmentType);
-            }
-        });
+        if (getUserVisibleHint()) {
+            registerRefreshListener();
+        }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MyEarnItemAdapter(context);
         adapter.setItems(items,fragmentType);
@@ -91,6 +87,32 @@ public class MyEarnItemFragment extends BaseFragment<SearchPresenter> implements
                 ((MyEarnFragment)getParentFragment()).showFragment(earnDetailsFragment);
             }
         });
+    }
+
+    private void registerRefreshListener() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.d.d() {
+            @Override
+            public void a_(com.scwang.smartrefresh.layout.a.l refreshlayout) {
+                // A refresh reloads the whole list for this type, with no paging.
+                presenter.submitRating(fragmentType);
+            }
+        });
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && adapter != null) {
+            registerRefreshListener();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && adapter != null && getUserVisibleHint()) {
+            registerRefreshListener();
+        }
     }
 
     @Override
