@@ -202,6 +202,8 @@ public class MyTaskCheckFragment extends BaseFragment<RecordPresenter> implement
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Rows are dropped before the presenter call because showCart only appends.
                 taskList.clear();
+                adapter.setTasks(taskList);
+                adapter.notifyDataSetChanged();
                 presenter.removeItem(taskId);
             }
         });
@@ -308,6 +310,8 @@ public class MyTaskCheckFragment extends BaseFragment<RecordPresenter> implement
         // After an update result the rows for the same taskId are requested again, and the list is
         // cleared first because showCart appends.
         taskList.clear();
+        adapter.setTasks(taskList);
+        adapter.notifyDataSetChanged();
         presenter.removeItem(taskId);
     }
 
