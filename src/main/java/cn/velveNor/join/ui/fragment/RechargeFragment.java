@@ -137,7 +137,7 @@ public class RechargeFragment extends BaseFragment<DetailPresenterImpl> implemen
             @Override
             public void onItemSelected(String item, String price) {
                 tvRechargeSize.setText(price);
-                double amount = getRechargeSize() / 100;
+                double amount = getRechargeSize() / 100.0;
                 tvNeedMoney.setText("¥  " + amount);
             }
 
