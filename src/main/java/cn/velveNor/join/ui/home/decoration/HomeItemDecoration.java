@@ -156,7 +156,7 @@ public class HomeItemDecoration extends RecyclerView.ItemDecoration {
                     break;
                 case 2:
                     //左下
-                    outRect.set(SystemUtil.dp2px(20), SystemUtil.dp2px(6), SystemUtil.dp2px(20), SystemUtil.dp2px(20));
+                    outRect.set(SystemUtil.dp2px(20), SystemUtil.dp2px(6), SystemUtil.dp2px(6), SystemUtil.dp2px(20));
                     break;
 
                 case 3:
