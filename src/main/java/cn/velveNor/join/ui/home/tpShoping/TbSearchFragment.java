@@ -179,7 +179,7 @@ public class TbSearchFragment extends SwipeBackFragment<TbSearchPresenter> imple
     private void totianmao(String urlTB) {
         if (StrUtils.isAppInstalled(activity, "com.taobao.taobao")) {
             Intent intent = new Intent();
-            intent.setAction("Android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(urlTB);
             intent.setData(content_url);
             intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");
