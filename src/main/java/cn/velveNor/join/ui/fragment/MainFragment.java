@@ -261,7 +261,7 @@ public class MainFragment extends BaseFragment<HomePresenter2> implements Report
         PopupWindowManager.getInstance(activity).showAppUpdateDialog(url).showDimmed(Gravity.CENTER);
     }
 
-    boolean exitPending = false; // 是否退出标志
+    volatile boolean exitPending = false; // 是否退出标志
     /**
      * Press back twice to exit. The first press sets exitPending, shows the toast and returns
      * true. A second press within 2000 ms clears the flag and returns false. If no second press

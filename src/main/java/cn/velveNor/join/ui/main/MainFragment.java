@@ -309,7 +309,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     /**
      * Written by a Timer thread and read on the main thread.
      */
-    boolean backPressedOnce = false;
+    volatile boolean backPressedOnce = false;
     /**
      * 监听手机的退出按钮
      */
