@@ -129,7 +129,9 @@ public class SplashActivity extends SimpleActivity {
     private void goToMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
         // Clearing the container detaches the ad view before finishing.
-        mSplashContainer.removeAllViews();
+        if (mSplashContainer != null) {
+            mSplashContainer.removeAllViews();
+        }
         this.finish();
     }
 
