@@ -68,7 +68,7 @@ public class AboutUsFragment extends SwipeBackFragment<CallPermissionPresenter> 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            PermissionDialogUtil.getInstance(activity).showPermissionDialog(getResources().getString(R.string.permission_call_service), "授权电话");
+            Toast.makeText(activity, "无法打开拨号界面", Toast.LENGTH_SHORT).show();
         }
     }
 

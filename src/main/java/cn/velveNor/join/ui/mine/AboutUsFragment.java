@@ -3,6 +3,7 @@ package cn.velveNor.join.ui.mine;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -87,8 +88,7 @@ public class AboutUsFragment extends SwipeBackFragment<AboutUsPresenter> impleme
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            PermissionsUtils.getInstance(activity).showPermissionsPop
-                    (getResources().getString(R.string.permission_call_service), "授权电话");
+            Toast.makeText(activity, "无法打开拨号界面", Toast.LENGTH_SHORT).show();
         }
     }
 
