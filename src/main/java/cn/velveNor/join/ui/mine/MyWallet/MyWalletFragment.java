@@ -39,6 +39,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
     @BindView(R.id.rv_recycler)
     RecyclerView rvRecycler;
     private MyWalletAdapter mAdapter;
+    private final Handler mHandler = new Handler();
     /**
      * Last page requested, starting at 1. While it is 1, dealSuccess replaces the list instead of
      * appending to it.
@@ -64,7 +65,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
                 // The next page is requested two seconds after the adapter asks for more. The
                 // counter only advances when the request is actually sent, so the first load-more
                 // asks for page 2.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page_num = page_num + 1;
@@ -82,6 +83,7 @@ public class MyWalletFragment extends BaseFragment<MyWalletPresenter> implements
         super.onSupportVisible();
         // This runs each time the screen becomes visible, for example on returning from recharge
         // or withdrawal. Balance and the first page of transactions are fetched again.
+        mHandler.removeCallbacksAndMessages(null);
         page_num = 1;
         presenter.onDealDetail(page_num);
         presenter.getEarn();
