@@ -132,6 +132,10 @@ public class NewsDetailsFragment extends BaseFragment<NewsDetailsPresenter> impl
     @Override
     public void messageFails(String msg) {
         ToastUtil.show(msg);
+        if (page_num > 1) {
+            page_num = page_num - 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
