@@ -50,6 +50,7 @@ public class MyReceiveItemFragment extends BaseFragment<MyReceiveItemPresenter> 
      */
     private int flashCode = 10011;
     private int page_num = 1;
+    private Handler loadMoreHandler = new Handler();
 
     @Override
     protected void initView2() {
@@ -93,6 +94,7 @@ public class MyReceiveItemFragment extends BaseFragment<MyReceiveItemPresenter> 
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull to refresh always restarts from the first page, so the success callback
                 // replaces the list instead of appending.
+                loadMoreHandler.removeCallbacksAndMessages(null);
                 page_num = 1;
                 presenter.onMyReceive(curStatus, page_num);
             }
@@ -103,7 +105,7 @@ public class MyReceiveItemFragment extends BaseFragment<MyReceiveItemPresenter> 
 
                 // The next page is requested after 2 s, and page_num is only incremented when the
                 // runnable runs.
-                new Handler().postDelayed(new Runnable() {
+                loadMoreHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page_num++;
