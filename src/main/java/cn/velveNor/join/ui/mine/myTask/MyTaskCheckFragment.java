@@ -146,13 +146,17 @@ public class MyTaskCheckFragment extends BaseFragment<MyTaskCheckPresenter> impl
                     @Override
                     public void onClick(String reason) {
                         // Status 4 is sent only once the dialog supplies a reason.
-                        presenter.taskReceiveCheck(rececieCheck.getReceive_id(), 4, reason);
+                        if (rececieCheck != null) {
+                            presenter.taskReceiveCheck(rececieCheck.getReceive_id(), 4, reason);
+                        }
                     }
                 });
                 break;
             case R.id.bt_eligible:
                 // Status 3 is sent at once, with an empty reason.
-                presenter.taskReceiveCheck(rececieCheck.getReceive_id(), 3, "");
+                if (rececieCheck != null) {
+                    presenter.taskReceiveCheck(rececieCheck.getReceive_id(), 3, "");
+                }
                 break;
         }
     }
