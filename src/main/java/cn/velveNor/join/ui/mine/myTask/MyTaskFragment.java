@@ -55,6 +55,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements MyT
      * Last tapped task, kept so the later payment callbacks act on it.
      */
     private int task_id;
+    private final Handler loadMoreHandler = new Handler();
 
 
     @Override
@@ -137,6 +138,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements MyT
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                loadMoreHandler.removeCallbacksAndMessages(null);
                 curpage = 1;
                 presenter.getMySendTask(curpage);
             }
@@ -147,7 +149,7 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements MyT
             public void onLoadMoreRequested() {
                 // The next page is requested two seconds later. curpage is increased only when
                 // that delayed run happens.
-                new Handler().postDelayed(new Runnable() {
+                loadMoreHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         curpage = curpage + 1;
@@ -202,6 +204,10 @@ public class MyTaskFragment extends BaseFragment<MyTaskPresenter> implements MyT
         }
         if (smartRefreshLayout.isEnableLoadMore()) {
             smartRefreshLayout.finishLoadMore(true);
+        }
+        if (curpage > 1) {
+            curpage = curpage - 1;
+            adapter.loadMoreFail();
         }
     }
 
