@@ -49,9 +49,11 @@ public class MyTaskAdapter extends BaseQuickAdapter<MyPublishTaskBean, BaseViewH
         // first. Cases 1 to 3 rely on this reset for their gray look.
         statusButton.setTextColor(mContext.getResources().getColor(R.color.colorTextGray));
         statusButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_rect_gray_stroke_corner));
+        statusButton.setOnClickListener(null);
         orderButton.setVisibility(View.GONE);
         // The review button gets a click listener only when something awaits review.
         if (item.getWaitcheck() == 0) {
+            checkButton.setOnClickListener(null);
             checkButton.setTextColor(mContext.getResources().getColor(R.color.colorTextGray));
             checkButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_rect_gray_stroke_corner));
         } else {
