@@ -68,6 +68,8 @@ public class OtherTaskFragment extends BaseFragment<OtherTaskPresenter> implemen
 
     private ISportStepInterface iSportStepInterface;
 
+    private ServiceConnection mStepConnection;
+
     @Override
     protected void initView2() {
         // Injection supplies presenter, which initData2 calls.
@@ -119,7 +121,7 @@ public class OtherTaskFragment extends BaseFragment<OtherTaskPresenter> implemen
         // BIND_AUTO_CREATE creates it if it is not running yet.
         activity.startService(intent);
         activity.bindService(intent,
-                new ServiceConnection() {
+                mStepConnection = new ServiceConnection() {
 
                     @Override
                     public void onServiceConnected(ComponentName name, IBinder service) {
@@ -182,6 +184,16 @@ public class OtherTaskFragment extends BaseFragment<OtherTaskPresenter> implemen
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_othertask;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        if (mStepConnection != null) {
+            activity.unbindService(mStepConnection);
+            mStepConnection = null;
+        }
+        super.onDestroyView();
     }
 
 //-----------------------------------------------计步器扩展函数---------------------
