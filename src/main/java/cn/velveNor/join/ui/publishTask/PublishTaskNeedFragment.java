@@ -5,6 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -107,7 +108,13 @@ public class PublishTaskNeedFragment extends BaseFragment<PublishTaskNeedPresent
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 mAdapter.setSelectPosition(position);
-                selectTaskType = mAdapter.getItem(position);
+                TaskType picked = mAdapter.getItem(position);
+                if (!TextUtils.equals(picked.getTask_price_scope(), selectTaskType.getTask_price_scope())) {
+                    // The chosen unit price belonged to the previous subtype's price scope.
+                    unitPrice = 0;
+                    tvUnitPrice.setText("");
+                }
+                selectTaskType = picked;
             }
         });
 
