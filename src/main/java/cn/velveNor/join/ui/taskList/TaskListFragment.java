@@ -86,6 +86,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter> implements
     private LeftAdapter mLeftAdapter;
     private TaskListAdapter mTaskAdapter;
     private NativeUnifiedAD mAdManager;
+    private Handler mLoadMoreHandler = new Handler();
     /**
      * Request code for the details screen; onFragmentResult reloads page 1 when it matches.
      */
@@ -133,6 +134,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter> implements
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 and also requests a fresh ad.
+                mLoadMoreHandler.removeCallbacksAndMessages(null);
                 page_num = 1;
                 presenter.taskList (task_type_id,page_num);
                 initAd();
@@ -178,7 +180,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter> implements
             public void onLoadMoreRequested() {
                 // Each load-more waits 2 s before requesting. The counter is raised only when the
                 // delay fires, so the reply sees page_num above 1 and appends.
-                new Handler().postDelayed(new Runnable() {
+                mLoadMoreHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page_num = page_num+1;
@@ -261,6 +263,9 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter> implements
             smartRefreshLayout.finishRefresh(true);
         }
         // A failure on any page, page 1 included, marks load-more as failed.
+        if (page_num > 1) {
+            page_num = page_num - 1;
+        }
         mTaskAdapter.loadMoreFail();
     }
 
