@@ -20,8 +20,9 @@ public class KeyboardUtils {
         // The forced flag keeps the keyboard up until it is closed explicitly, not on implicit
         // focus changes.
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInput(et, InputMethodManager.SHOW_FORCED);
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        if (!inputMethodManager.showSoftInput(et, InputMethodManager.SHOW_FORCED)) {
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 
     /**
