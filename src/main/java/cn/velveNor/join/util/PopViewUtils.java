@@ -614,7 +614,7 @@ public class PopViewUtils {
         // The wheel starts on today at 23:59.
         picker.setSelectedItem(syear, smondy, sday, 23, 59);
         picker.setTimeRangeStart(0,0);
-        picker.setTimeRangeEnd(0,0);
+        picker.setTimeRangeEnd(23,59);
 
         picker.setCanLinkage(false);
         picker.setTitleText("请选择结束时间");

@@ -508,7 +508,7 @@ public class PopupWindowManager {
         picker.e(currentYear, 12, 31);
         picker.a(currentYear, currentMonth, currentDay, 23, 59);
         picker.g(0, 0);
-        picker.h(0, 0);
+        picker.h(23, 59);
         picker.j(false);
         // 标题
         picker.c("请选择结束时间");
