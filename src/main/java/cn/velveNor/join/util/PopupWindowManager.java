@@ -38,7 +38,7 @@ import java.util.Map;
 public class PopupWindowManager {
     /**
      * This is the Activity given to the constructor; the static instance keeps it referenced until
-     * dismiss clears the instance.
+     * the popup closes or dismiss clears the instance.
      */
     private Context context;// 上下文
     private LayoutInflater inflater;
@@ -74,9 +74,9 @@ public class PopupWindowManager {
      *
      */
     public static PopupWindowManager getInstance(Activity activity) {
-        // The activity argument is ignored while an instance exists, so a caller on another
-        // Activity gets the old manager until dismiss runs.
-        if (null == instance) {
+        // An instance bound to another Activity is replaced, so each caller gets a manager for its
+        // own Activity.
+        if (null == instance || instance.context != activity) {
             instance = new PopupWindowManager(activity);
         }
         return instance;
@@ -128,6 +128,7 @@ public class PopupWindowManager {
                 // Undoes the alpha set by showDimmed.
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
             }
         });
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -166,6 +167,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
             }
         });
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -238,6 +240,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
 
             }
         });
@@ -266,6 +269,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
 
             }
         });
@@ -295,6 +299,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
 
             }
         });
@@ -340,6 +345,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
             }
         });
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -395,6 +401,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
 
             }
         });
@@ -441,6 +448,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
 
             }
         });
@@ -476,6 +484,7 @@ public class PopupWindowManager {
             public void onDismiss() {
                 windowParams.alpha = 1.0f;
                 window.setAttributes(windowParams);
+                if (instance == PopupWindowManager.this) instance = null;
             }
         });
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
