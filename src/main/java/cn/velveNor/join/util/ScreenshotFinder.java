@@ -25,7 +25,7 @@ public class ScreenshotFinder {
 
         String path = findScreenshotDir();
         String cameraPathHash = toPathHash(cameraPath);
-        String pathHash = toPathHash(path);
+        String pathHash = path == null ? null : toPathHash(path);
 
         String[] columns = new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_MODIFIED};
         String[] cameraArg = new String[]{cameraPathHash};
@@ -43,14 +43,14 @@ public class ScreenshotFinder {
             cursor.close();
         }
 
-        cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, MediaStore.Images.ImageColumns.BUCKET_ID + " = ?", argument, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
+        cursor = path == null ? null : context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, MediaStore.Images.ImageColumns.BUCKET_ID + " = ?", argument, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
         Pair<Long, String> latest = null;
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             int dataIdx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             int dateModifiedIdx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_MODIFIED);
             latest = new Pair(cursor.getLong(dateModifiedIdx), cursor.getString(dataIdx));
         }
-        if (!cursor.isClosed()) {
+        if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
 
@@ -142,6 +142,9 @@ public class ScreenshotFinder {
     public static List<String> listScreenshots() {
         List<String> result = new ArrayList<>();
         String path = findScreenshotDir();
+        if (path == null) {
+            return result;
+        }
         File[] files = new File(path).listFiles();
         for (int i = 0; i < files.length; i++) {
             File file = files[i];
