@@ -27,7 +27,7 @@ public class ScreenshotUtils {
         // These ids are compared against BUCKET_ID in the queries below, so they must be built
         // from the folder path exactly as getBucketId does.
         String cameraBucketId = getBucketId(cameraFilePath);
-        String screenShotBucketId = getBucketId(screenShotFilePath);
+        String screenShotBucketId = screenShotFilePath == null ? null : getBucketId(screenShotFilePath);
         String[] projections = {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DATE_MODIFIED
@@ -59,21 +59,21 @@ public class ScreenshotUtils {
             cursor.close();
         }
 
-        Cursor shotscreenCursor = context.getContentResolver().query(
+        Cursor shotscreenCursor = screenShotBucketId == null ? null : context.getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projections,
                 MediaStore.Images.Media.BUCKET_ID + " = ?",
                 screenShotSelectionArgs,
                 MediaStore.Images.Media.DATE_MODIFIED + " DESC");
 
-        if (shotscreenCursor.moveToFirst()){
+        if (shotscreenCursor != null && shotscreenCursor.moveToFirst()){
             int data = shotscreenCursor.getColumnIndex(MediaStore.Images.Media.DATA);
             int time = shotscreenCursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED);
             long lastPhotoTime = shotscreenCursor.getLong(time);
             String lastPhotoPath = shotscreenCursor.getString(data);
             screenshotResultData = new Pair<>(lastPhotoTime, lastPhotoPath);
         }
-        if (!shotscreenCursor.isClosed()) {
+        if (shotscreenCursor != null && !shotscreenCursor.isClosed()) {
             shotscreenCursor.close();
         }
         // On equal timestamps the screenshot is returned, because the comparison is strict.
@@ -166,7 +166,11 @@ public class ScreenshotUtils {
      */
     public static List<String> getSceenshortImageList() {
         List<String> imageList = new ArrayList<>();
-        File f = new File(getScreenshotsPath());
+        String screenshotsPath = getScreenshotsPath();
+        if (screenshotsPath == null) {
+            return imageList;
+        }
+        File f = new File(screenshotsPath);
         File[] files = f.listFiles();
         for (int i = 0; i < files.length; i++) {
             File file = files[i];
