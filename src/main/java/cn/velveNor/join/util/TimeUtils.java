@@ -69,17 +69,24 @@ public class TimeUtils {
 
 
     /**
-     * 计算两个日期在一年中的天数之差
+     * 计算两个日期相差的日历天数
      */
     public static int calculateDayStatus(Date date1, Date date2) {
-        int day1, day2;
+        long day1, day2;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date1);
-        day1 = calendar.get(calendar.DAY_OF_YEAR);
-        calendar.setTime(date2);
-        day2 = calendar.get(calendar.DAY_OF_YEAR);
+        day1 = startOfDay(calendar, date1);
+        day2 = startOfDay(calendar, date2);
 
-        return day1 - day2;
+        return (int) Math.round((day1 - day2) / (double) ONE_DAY_MILLIONS);
+    }
+
+    private static long startOfDay(Calendar calendar, Date date) {
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     public static boolean isSameYear(Date date1, Date date2) {
