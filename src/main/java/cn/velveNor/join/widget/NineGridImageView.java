@@ -1,5 +1,6 @@
 package cn.velveNor.join.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
@@ -47,6 +48,15 @@ public class NineGridImageView extends RecyclerView {
 
     public NineGridImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Context c = getContext();
+        if (c instanceof Activity && (((Activity) c).isFinishing() || ((Activity) c).isChangingConfigurations())) {
+            recycledPool.clear();
+        }
     }
 
     // Never intercept, so touches reach the items and the parent list
