@@ -143,7 +143,9 @@ public class PhotoSelecteUtils extends LinearLayout {
             ImageLoader.load(context,photos.get(i),viewHolder.image);
             // The checkbox text holds the photo path and is the key the selection set uses. Equal
             // paths count as one selection.
+            viewHolder.checkBox.setOnCheckedChangeListener(null);
             viewHolder.checkBox.setText(photos.get(i));
+            viewHolder.checkBox.setChecked(selected.contains(photos.get(i)));
             holder.image.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
