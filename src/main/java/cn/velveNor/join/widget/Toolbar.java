@@ -368,6 +368,7 @@ public class Toolbar extends android.support.v7.widget.Toolbar {
             messageLayout.setVisibility(VISIBLE);
         }
         if (this.messageBadge != null) {
+            messageBadge.setVisibility(VISIBLE);
             // A size of 0 hides only the badge. The icon stays visible.
             if(size == 0){
                 messageBadge.setVisibility(GONE);
