@@ -56,6 +56,7 @@ public class SmoothScrollLayout extends FrameLayout{
         // Empty or null data posts no message, so no scrolling starts.
         dataSize = stringList == null ? 0 : stringList.size();//最后一条记录滚过之后重新置为0
         mAdapter.setNewData(stringList);
+        mHandler.removeCallbacksAndMessages(null);
         if(null != stringList && stringList.size() > 0){
             // The first scroll runs 100ms after data arrives. Later scrolls come every 10s from
             // smoothScroll.
