@@ -261,7 +261,9 @@ public class CatWebhy {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                         if (mWebView.canGoBack()) {
-                            mWebView.goBack();
+                            if (event.getAction() == KeyEvent.ACTION_UP) {
+                                mWebView.goBack();
+                            }
                             return true;
                         }
                     }
@@ -283,8 +285,10 @@ public class CatWebhy {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                     if (mWebView.canGoBack()) {
-                        mWebView.goBack();
-                        onWebCall.onBack();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            mWebView.goBack();
+                            onWebCall.onBack();
+                        }
                         return true;
                     }
                 }
