@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.LocalServer;
 
@@ -74,6 +76,37 @@ public class StartTest {
         assertTrue(tabs.findChildFragment(TaskListFragment.class).isHidden());
         // The task types the presenter loaded at start are in the database.
         assertEquals(2, App.getAppComponent().getDataManager().getDbTaskTypeListBean(1).size());
+    }
+
+    // The ad answer arriving after the launch screen is already closed does not crash it.
+    @Test
+    public void adAnswerAfterTheLaunchScreenIsGone() {
+        // Closed before its window shows, so the stand-in's posted "no ad" answer has not run yet.
+        ActivityController<SplashActivity> splash =
+                Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        assertFalse(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.get().isDestroyed());
+    }
+
+    // After the screen is recreated on the 我的 tab, picking another tab hides 我的.
+    @Test
+    public void recreatedOnMineTabThenAnotherTabHidesMine() {
+        // As on a device, unbinding the step service does not report a disconnect.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        mainFragment(controller.get()).getView().findViewById(R.id.rl_main_self).performClick();
+        TestApp.idle();
+        controller.recreate();
+        TestApp.idle();
+        MainFragment tabs = mainFragment(controller.get());
+        assertFalse(tabs.findChildFragment(MineFragment.class).isHidden());
+
+        tabs.getView().findViewById(R.id.rl_main_task).performClick();
+        TestApp.idle();
+        assertFalse(tabs.findChildFragment(TaskListFragment.class).isHidden());
+        assertTrue(tabs.findChildFragment(MineFragment.class).isHidden());
     }
 
     @Test
