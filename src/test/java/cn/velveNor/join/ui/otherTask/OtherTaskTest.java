@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.LocalServer;
@@ -64,6 +65,7 @@ import server.Store;
 @Config(qualifiers = "h1200dp")
 public class OtherTaskTest {
     private final TestScheduler clock = new TestScheduler();
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private MainFragment tabs;
 
@@ -90,7 +92,8 @@ public class OtherTaskTest {
     }
 
     private void startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.view_main);
     }
 
@@ -178,6 +181,17 @@ public class OtherTaskTest {
         assertEquals("恭喜您看视频获得" + mb + "米币", text(hint.getView(), R.id.tv_hint));
     }
 
+    // A skipped Pangle video closes without the reward hint.
+    @Test
+    public void skippedPangleVideoShowsNoReward() {
+        OtherTaskFragment f = openTab();
+        TTRewardVideoAd.testFinishNext(false);
+        row(f, 1).findViewById(R.id.bt_limttime_ad_get).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(f.getFragmentManager().findFragmentByTag("dialog_advideo"));
+        assertNull(f.getFragmentManager().findFragmentByTag("ad_hint_video"));
+    }
+
     @Test
     public void stepArcShowsTheServiceCount() {
         TodayStepService.testSteps(1234);
@@ -187,6 +201,20 @@ public class OtherTaskTest {
         TodayStepService.testSteps(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(drawnTexts(arc).contains("2000"));
+    }
+
+    // Leaving the screen stops the step polling and releases the step service.
+    @Test
+    public void leavingStopsTheStepPolling() {
+        Application app = RuntimeEnvironment.getApplication();
+        // As on Android, unbinding calls no onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        TodayStepService.testSteps(1234);
+        openTab();
+        screen.pause().stop().destroy();
+        TodayStepService.testSteps(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     private static List<String> drawnTexts(View v) {
