@@ -24,6 +24,7 @@ import cn.velveNor.join.ui.taskList.TaskHall;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
@@ -138,6 +139,25 @@ public class TaskDetailsTest {
 
         ((EditText) report.findViewById(R.id.et_des)).setText("链接打不开无法完成");
         TaskHall.tap(report.findViewById(R.id.bt_sub));
+        assertEquals("链接打不开无法完成", LocalServer.store().reports.get(0).get("des"));
+    }
+
+    // A report sent again after a failed send carries the edited "other reason" text.
+    @Test
+    public void reportResentAfterAFailureSendsTheEditedText() throws Exception {
+        open(true, false);
+        TaskHall.click(view(R.id.tool_bar), "举报");
+        View report = details.getFragmentManager().findFragmentByTag("dialog_report").getView();
+        TaskHall.click(report, "其他原因");
+        ((EditText) report.findViewById(R.id.et_des)).setText("链接打不开了");
+        int port = URI.create(LocalServer.baseUrl()).getPort();
+        LocalServer.stop();
+        TaskHall.tap(report.findViewById(R.id.bt_sub));
+        LocalServer.start(port);
+
+        ((EditText) report.findViewById(R.id.et_des)).setText("链接打不开无法完成");
+        TaskHall.tap(report.findViewById(R.id.bt_sub));
+        assertEquals("举报成功", TaskHall.toast());
         assertEquals("链接打不开无法完成", LocalServer.store().reports.get(0).get("des"));
     }
 

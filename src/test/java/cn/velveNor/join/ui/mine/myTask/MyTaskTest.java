@@ -15,6 +15,7 @@ import android.widget.TextView;
 import cn.velveNor.join.R;
 import cn.velveNor.join.testutil.TestApp;
 
+import java.net.URI;
 import java.util.Map;
 
 import org.junit.After;
@@ -174,5 +175,42 @@ public class MyTaskTest {
         click(dialog, R.id.bt_eligible);
         assertEquals(4, claimOf(a, download.task_id).receive_status);
         assertEquals("截图与要求不符", claimOf(a, download.task_id).approval_comments);
+    }
+
+    // Tapping 合格 or 不合格 while the submission could not be loaded reviews nothing and does not crash.
+    @Test
+    public void reviewingBeforeTheSubmissionLoadedDoesNothing() throws Exception {
+        flow.claim(a, download.task_id);
+        flow.submit(a, download.task_id);
+        MyTaskFragment f = openList();
+        LocalServer.stop();
+        MyTaskCheckFragment check = openCheck(f);
+        click(check.getView(), R.id.bt_eligible);
+        click(check.getView(), R.id.bt_unqualified);
+        View dialog = MyFlow.dialogView(check.getChildFragmentManager(), "TaskUnqualified");
+        MyFlow.clickText(dialog, "链接无效");
+        click(dialog, R.id.bt_eligible);
+        assertEquals(2, claimOf(a, download.task_id).receive_status);
+    }
+
+    // A report sent again after a failed send carries the edited "other reason" text.
+    @Test
+    public void reportResentAfterAFailureSendsTheEditedText() throws Exception {
+        flow.claim(a, download.task_id);
+        flow.submit(a, download.task_id);
+        MyTaskCheckFragment check = openCheck(openList());
+        assertTrue(MyFlow.clickText(check.getView().findViewById(R.id.tool_bar), "举报"));
+        View dialog = MyFlow.dialogView(check.getFragmentManager(), "dialog_receive_report");
+        MyFlow.clickText(dialog, "其他原因");
+        ((TextView) dialog.findViewById(R.id.et_des)).setText("截图是别的任务");
+        int port = URI.create(LocalServer.baseUrl()).getPort();
+        LocalServer.stop();
+        click(dialog, R.id.bt_sub);
+        LocalServer.start(port);
+
+        ((TextView) dialog.findViewById(R.id.et_des)).setText("截图与任务要求不符");
+        click(dialog, R.id.bt_sub);
+        assertEquals("举报成功", MyFlow.toast());
+        assertEquals("截图与任务要求不符", LocalServer.store().reports.get(0).get("des"));
     }
 }
