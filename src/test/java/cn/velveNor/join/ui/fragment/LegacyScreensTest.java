@@ -187,6 +187,27 @@ public class LegacyScreensTest {
     }
 
     @Test
+    public void issueTaskRefusesAUnitPriceAbove2000() {
+        // A unit price over the stated 2000 limit is refused with that limit's toast.
+        int before = store.tasks.size();
+        IssueTaskFragment page = open(new IssueTaskFragment());
+        click(page, R.id.rl_task_type);
+        RecyclerView types = popup().findViewById(R.id.rv_pop_view);
+        RecyclerView.ViewHolder row = types.getAdapter().onCreateViewHolder(types, 0);
+        types.getAdapter().onBindViewHolder(row, 0);
+        row.itemView.performClick();
+        idle();
+        type(page, R.id.et_task_onemoney, "2500");
+        type(page, R.id.et_task_size, "5");
+        type(page, R.id.et_task_user_name, "张三");
+        type(page, R.id.et_task_url, "https://example.com/t");
+        type(page, R.id.et_task_remark, "帮忙砍一刀");
+        click(page, R.id.bt_ensure_send);
+        assertEquals("任务单价不能大于2000米币", toast());
+        assertEquals(before, store.tasks.size());
+    }
+
+    @Test
     public void myTaskEditChangesTheTask() {
         Store.Task task = store.tasks.get(0);
         Bundle b = new Bundle();

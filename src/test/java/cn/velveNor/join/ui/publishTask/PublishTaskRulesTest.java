@@ -4,23 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.velveNor.join.R;
 import cn.velveNor.join.presenter.PublishTaskNeedPresenter;
 import cn.velveNor.join.testutil.TestApp;
+import cn.velveNor.join.ui.activity.MainActivity;
 import cn.velveNor.join.ui.dialog.DialogPayFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
 
 import server.LocalServer;
+import server.Store;
 
 /** The choices, limits and required fields the publish screens check. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,29 @@ public class PublishTaskRulesTest {
         PublishFlow.click(need.getView(), R.id.btn_next);
         assertEquals("请输入任务结束时间", PublishFlow.toast());
         assertNull(flow.top(PublishTask0Fragment.class));
+    }
+
+    @Test
+    public void switchingToASubtypeWithOtherPricesDropsThePickedPrice() {
+        // A unit price picked for one subtype is not carried to a subtype with other price options.
+        for (Store.TaskType t : LocalServer.store().types) if (t.task_subtype_id == 702) t.task_price_scope = "20,30";
+        Robolectric.buildActivity(MainActivity.class).setup(); // the app opened again stores the new types
+        PublishFlow.idle();
+        PublishTaskNeedFragment need = flow.openNeed(3);
+        PublishFlow.type(need.getView(), R.id.et_task_name, "帮忙扫码");
+        PublishFlow.type(need.getView(), R.id.et_task_num, "5");
+        PublishFlow.click(need.getView(), R.id.tv_unit_price);
+        PublishFlow.pick(need, "taskprice", 0);
+        PublishFlow.click(need.getView(), R.id.tv_task_endtime);
+        PublishFlow.pick(need, "taskendtime", 0);
+        RecyclerView subtypes = need.getView().findViewById(R.id.rv_recycler);
+        subtypes.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        subtypes.layout(0, 0, 1000, 2000);
+        PublishFlow.click(subtypes.findViewHolderForAdapterPosition(1).itemView, R.id.cb_check);
+        PublishFlow.click(need.getView(), R.id.btn_next);
+        assertEquals("请输入任务单价", PublishFlow.toast());
+        assertNull(flow.top(PublishTask2Fragment.class));
     }
 
     @Test
