@@ -16,6 +16,7 @@ import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.taskDetails.TaskDetailsFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.List;
@@ -24,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import server.LocalServer;
 
@@ -69,6 +71,24 @@ public class TaskListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(26, tasks().size());
         assertEquals("扫码关注公众号", tasks().get(25).getTask_name());
+    }
+
+    @Test
+    public void refreshDuringTheLoadMoreDelayLeavesOnlyPageOne() throws Exception {
+        // A pull to refresh while load-more waits out its 2 s leaves page 1 once, nothing appended.
+        app = new TaskHall(false, () -> {
+            for (int i = 0; i < 25; i++) LocalServer.addTask(202, "砍价" + i, "口令" + i);
+        });
+        TaskHall.click(app.list(R.id.rv_left_list), "关注助力");
+        assertEquals(20, tasks().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((SmartRefreshLayout) app.hall.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        // The refresh is answered only after the load-more delay has run out.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        TaskHall.idle();
+        assertEquals(20, tasks().size());
+        assertEquals("砍价24", tasks().get(0).getTask_name());
+        assertEquals("砍价5", tasks().get(19).getTask_name());
     }
 
     @Test
