@@ -35,7 +35,7 @@ public class EarnDetailsFragment extends BaseFragment<EarnDetailsPresenter>imple
     @BindView(R.id.tool_bar)
     Toolbar toolBar;
     /**
-     * The adapter receives this same list instance, so clear and addAll here change what it shows.
+     * The adapter copies this list in setItems, so clear and addAll here show after the next setItems.
      */
     private List<EarnDetails> items = new ArrayList<>();
     private EarnDetailsAdapter adapter;
