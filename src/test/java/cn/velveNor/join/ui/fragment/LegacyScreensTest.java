@@ -156,9 +156,8 @@ public class LegacyScreensTest {
         assertEquals("评论 0", text(comments, R.id.tv_pinglun));
     }
 
-    @Test
-    public void issueTaskPublishesTheFormAfterConfirming() throws Exception {
-        int before = store.tasks.size();
+    /** Opens the issue-task form with the first task type and every text field filled in. */
+    private IssueTaskFragment openIssueForm(String unitPrice) {
         IssueTaskFragment page = open(new IssueTaskFragment());
         click(page, R.id.rl_task_type);
         RecyclerView types = popup().findViewById(R.id.rv_pop_view);
@@ -166,11 +165,18 @@ public class LegacyScreensTest {
         types.getAdapter().onBindViewHolder(row, 0);
         row.itemView.performClick();
         idle();
-        type(page, R.id.et_task_onemoney, "10");
+        type(page, R.id.et_task_onemoney, unitPrice);
         type(page, R.id.et_task_size, "5");
         type(page, R.id.et_task_user_name, "张三");
         type(page, R.id.et_task_url, "https://example.com/t");
         type(page, R.id.et_task_remark, "帮忙砍一刀");
+        return page;
+    }
+
+    @Test
+    public void issueTaskPublishesTheFormAfterConfirming() throws Exception {
+        int before = store.tasks.size();
+        IssueTaskFragment page = openIssueForm("10");
         File photo = File.createTempFile("proof", ".png");
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         ArrayList<String> picked = new ArrayList<>();
@@ -190,18 +196,7 @@ public class LegacyScreensTest {
     public void issueTaskRefusesAUnitPriceAbove2000() {
         // A unit price over the stated 2000 limit is refused with that limit's toast.
         int before = store.tasks.size();
-        IssueTaskFragment page = open(new IssueTaskFragment());
-        click(page, R.id.rl_task_type);
-        RecyclerView types = popup().findViewById(R.id.rv_pop_view);
-        RecyclerView.ViewHolder row = types.getAdapter().onCreateViewHolder(types, 0);
-        types.getAdapter().onBindViewHolder(row, 0);
-        row.itemView.performClick();
-        idle();
-        type(page, R.id.et_task_onemoney, "2500");
-        type(page, R.id.et_task_size, "5");
-        type(page, R.id.et_task_user_name, "张三");
-        type(page, R.id.et_task_url, "https://example.com/t");
-        type(page, R.id.et_task_remark, "帮忙砍一刀");
+        IssueTaskFragment page = openIssueForm("2500");
         click(page, R.id.bt_ensure_send);
         assertEquals("任务单价不能大于2000米币", toast());
         assertEquals(before, store.tasks.size());
