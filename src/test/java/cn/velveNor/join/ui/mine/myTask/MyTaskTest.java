@@ -102,13 +102,19 @@ public class MyTaskTest {
         assertEquals("不合格 : 1", text(row(list(f), 1), R.id.tv_unqualified));
     }
 
-    @Test
-    public void reportingASubmissionRecordsItOnTheServer() throws Exception {
+    /** Claims and submits the task, then opens the report dialog from the check screen's toolbar. */
+    private View openSubmissionReport() throws Exception {
         flow.claim(a, download.task_id);
         flow.submit(a, download.task_id);
         MyTaskCheckFragment check = openCheck(openList());
         assertTrue(MyFlow.clickText(check.getView().findViewById(R.id.tool_bar), "举报"));
         View dialog = MyFlow.dialogView(check.getFragmentManager(), "dialog_receive_report");
+        return dialog;
+    }
+
+    @Test
+    public void reportingASubmissionRecordsItOnTheServer() throws Exception {
+        View dialog = openSubmissionReport();
         MyFlow.clickText(dialog, "内容违规");
         click(dialog, R.id.bt_sub);
 
@@ -196,11 +202,7 @@ public class MyTaskTest {
     // A report sent again after a failed send carries the edited "other reason" text.
     @Test
     public void reportResentAfterAFailureSendsTheEditedText() throws Exception {
-        flow.claim(a, download.task_id);
-        flow.submit(a, download.task_id);
-        MyTaskCheckFragment check = openCheck(openList());
-        assertTrue(MyFlow.clickText(check.getView().findViewById(R.id.tool_bar), "举报"));
-        View dialog = MyFlow.dialogView(check.getFragmentManager(), "dialog_receive_report");
+        View dialog = openSubmissionReport();
         MyFlow.clickText(dialog, "其他原因");
         ((TextView) dialog.findViewById(R.id.et_des)).setText("截图是别的任务");
         int port = URI.create(LocalServer.baseUrl()).getPort();
