@@ -140,6 +140,7 @@ public class DialogReportFragment extends BaseDialogFragment<DialogReportPresent
                     return;
                 }
                 // "Other reason" requires a typed description of at least 5 characters
+                String content = reason;
                 if ("其他原因".equals(reason)) {
                     String description = etDes.getText().toString().trim();
                     if (description.length() < 5) {
@@ -148,10 +149,9 @@ public class DialogReportFragment extends BaseDialogFragment<DialogReportPresent
                     }
                     // Sends the description in place of the label; reason keeps the label, so a
                     // later tap checks and sends the current text again.
-                    presenter.onReportTask(type, id, description);
-                    break;
+                    content = description;
                 }
-                presenter.onReportTask(type, id, reason);
+                presenter.onReportTask(type, id, content);
                 break;
         }
 
