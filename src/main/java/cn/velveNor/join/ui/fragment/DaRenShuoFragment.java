@@ -107,8 +107,8 @@ public class DaRenShuoFragment extends SwipeBackFragment<DaRenShuoPresenter> imp
             }
         });
 
-        // The timer stops when a finger goes down and starts again on ACTION_UP or ACTION_POINTER_UP. The
-        // topData captured here sets the page count used on restart.
+        // The timer stops when a finger goes down and starts again on ACTION_UP or
+        // ACTION_POINTER_UP. The topData captured here sets the page count used on restart.
         vpBannerTop.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
