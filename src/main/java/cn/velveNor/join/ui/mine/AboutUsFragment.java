@@ -3,7 +3,6 @@ package cn.velveNor.join.ui.mine;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import cn.velveNor.join.base.SwipeBackFragment;
 import cn.velveNor.join.presenter.AboutUsPresenter;
 import cn.velveNor.join.util.PermissionsUtils;
 import cn.velveNor.join.util.SystemUtil;
+import cn.velveNor.join.util.ToastUtil;
 import cn.velveNor.join.widget.Toolbar;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -88,7 +88,7 @@ public class AboutUsFragment extends SwipeBackFragment<AboutUsPresenter> impleme
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(activity, "无法打开拨号界面", Toast.LENGTH_SHORT).show();
+            ToastUtil.shortShow("无法打开拨号界面");
         }
     }
 
