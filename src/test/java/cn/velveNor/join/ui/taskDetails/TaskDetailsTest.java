@@ -111,11 +111,17 @@ public class TaskDetailsTest {
         }
     }
 
-    @Test
-    public void reportReachesTheServer() throws Exception {
+    /** Opens a task's details while logged in and its report dialog from the toolbar. */
+    private View openReport() throws Exception {
         open(true, false);
         TaskHall.click(view(R.id.tool_bar), "举报");
         View report = details.getFragmentManager().findFragmentByTag("dialog_report").getView();
+        return report;
+    }
+
+    @Test
+    public void reportReachesTheServer() throws Exception {
+        View report = openReport();
         TaskHall.click(report, "链接无效");
         TaskHall.tap(report.findViewById(R.id.bt_sub));
 
@@ -128,9 +134,7 @@ public class TaskDetailsTest {
 
     @Test
     public void otherReasonNeedsFiveCharacters() throws Exception {
-        open(true, false);
-        TaskHall.click(view(R.id.tool_bar), "举报");
-        View report = details.getFragmentManager().findFragmentByTag("dialog_report").getView();
+        View report = openReport();
         TaskHall.click(report, "其他原因");
         ((EditText) report.findViewById(R.id.et_des)).setText(" 太短了 ");
         TaskHall.tap(report.findViewById(R.id.bt_sub));
@@ -145,9 +149,7 @@ public class TaskDetailsTest {
     // A report sent again after a failed send carries the edited "other reason" text.
     @Test
     public void reportResentAfterAFailureSendsTheEditedText() throws Exception {
-        open(true, false);
-        TaskHall.click(view(R.id.tool_bar), "举报");
-        View report = details.getFragmentManager().findFragmentByTag("dialog_report").getView();
+        View report = openReport();
         TaskHall.click(report, "其他原因");
         ((EditText) report.findViewById(R.id.et_des)).setText("链接打不开了");
         int port = URI.create(LocalServer.baseUrl()).getPort();
