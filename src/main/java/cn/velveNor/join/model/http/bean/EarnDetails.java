@@ -29,12 +29,11 @@ public class EarnDetails {
     @SerializedName("deal_time")
     private long deal_time;
     /**
-     * The JSON sends 5.0. Gson accepts a whole-number double for an int, but a fractional amount
-     * like 5.5 fails the whole parse. Switch to double before the server sends cents.
+     * The JSON sends 5.0, and an amount may carry cents, so this is a double.
      */
     @Expose
     @SerializedName("deal_money")
-    private int deal_money;
+    private double deal_money;
     @Expose
     @SerializedName("deal_type_name")
     private String deal_type_name;
@@ -71,11 +70,11 @@ public class EarnDetails {
         this.deal_time = deal_time;
     }
 
-    public int getDeal_money() {
+    public double getDeal_money() {
         return deal_money;
     }
 
-    public void setDeal_money(int deal_money) {
+    public void setDeal_money(double deal_money) {
         this.deal_money = deal_money;
     }
 
