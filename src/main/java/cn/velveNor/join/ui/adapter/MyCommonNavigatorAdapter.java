@@ -47,6 +47,7 @@ public class MyCommonNavigatorAdapter extends CommonNavigatorAdapter
     public IPagerTitleView getTitleView(Context context, final int index)
     {
         ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
+        clipPagerTitleView.setText(taskTypeList.get(index).getTask_name());
         clipPagerTitleView.setTextColor(ContextCompat.getColor(context, R.color.line_view));
         // Unselected text uses line_view. White is the clip colour for the selected tab.
         clipPagerTitleView.setClipColor(ContextCompat.getColor(context, R.color.white));
