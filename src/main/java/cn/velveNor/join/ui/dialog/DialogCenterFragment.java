@@ -31,8 +31,8 @@ public class DialogCenterFragment extends SimpleDialogFragment {
     Button btRight;
 
     /**
-     * One static instance is shared by every caller of getInstance. Each setter call overwrites
-     * the text set by earlier callers.
+     * One static instance is shared by every caller of getInstance until it is destroyed. Each
+     * setter call overwrites the text set by earlier callers.
      */
     private static DialogCenterFragment fragment;
     private String title;
@@ -49,7 +49,8 @@ public class DialogCenterFragment extends SimpleDialogFragment {
     }
 
     /**
-     * Creates the instance on first use and returns that same object every time after.
+     * Creates the instance on first use and returns that same object until it is destroyed, so a
+     * later caller never gets an earlier caller's text or listener.
      */
     public static DialogCenterFragment getInstance() {
         if (fragment == null) {
@@ -147,6 +148,12 @@ public class DialogCenterFragment extends SimpleDialogFragment {
     public DialogCenterFragment setOnCenterListener(OnDialogListener onClickListener) {
         this.onClickListener = onClickListener;
         return this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) fragment = null;
     }
 
 }
