@@ -41,6 +41,7 @@ public class CircleCommentFragmentBinding<T extends CircleCommentFragment> imple
     target.ngiGrid = finder.findRequiredViewAsType(source, R.id.iv_wtimg_nine_grid, "field 'ngiGrid'", NineGridImageView.class);
     target.detailPageLvComment = finder.findRequiredViewAsType(source, R.id.detail_page_lv_comment, "field 'detailPageLvComment'", CommentExpandableListView.class);
     target.detailPageCommentContainer = finder.findRequiredViewAsType(source, R.id.detail_page_comment_container, "field 'detailPageCommentContainer'", LinearLayout.class);
+    target.tvPinglun = finder.findRequiredViewAsType(source, R.id.tv_pinglun, "field 'tvPinglun'", TextView.class);
     // Looked up as a plain View because only its click is used. The string names the method in the
     // missing-view error.
     view = finder.findRequiredView(source, R.id.detail_page_do_comment, "method 'onViewClicked'");
@@ -73,6 +74,7 @@ public class CircleCommentFragmentBinding<T extends CircleCommentFragment> imple
     target.ngiGrid = null;
     target.detailPageLvComment = null;
     target.detailPageCommentContainer = null;
+    target.tvPinglun = null;
 
     // Detaching the listener drops its reference to target; only then is the view released.
     detailDoCommentView.setOnClickListener(null);
