@@ -13,12 +13,15 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import cn.velveNor.join.R;
+import cn.velveNor.join.model.http.bean.RechargeDataBean;
 import cn.velveNor.join.testutil.TestApp;
 import cn.velveNor.join.ui.login.LoginActivity;
 import cn.velveNor.join.ui.mine.MyWallet.MyWalletFragment;
 import cn.velveNor.join.ui.mine.MyWallet.OfferMoneyFragment;
 import cn.velveNor.join.ui.mine.MyWallet.RechargeFragment;
 import cn.velveNor.join.ui.mine.myNews.NewsFragment;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,6 +102,15 @@ public class MineRulesTest {
 
         assertEquals("请选择支付方式", MineFlow.toast());
         assertFalse(LocalServer.payLastOrder());
+    }
+
+    @Test
+    public void rechargeDataWithNoAmountsStillShowsTheHint() throws Exception {
+        flow = new MineFlow(true);
+        click(flow.open(R.id.ll_qianbao, MyWalletFragment.class).getView(), R.id.bt_recharge);
+        RechargeFragment recharge = flow.top(RechargeFragment.class);
+        recharge.rechargeDataSuceess(new Gson().fromJson("{\"rechargeList\":[],\"hint\":\"暂无充值\"}", RechargeDataBean.class));
+        assertEquals("暂无充值", text(recharge.getView(), R.id.tv_hint));
     }
 
     @Test

@@ -119,8 +119,10 @@ public class RechargeFragment extends BaseFragment<RechargePresenter> implements
         tvHint.setText(rechargeDataBean.getHint());
 
         // This mirrors RechargeAdapter's initial selection of 0, so the first item is both
-        // highlighted and priced before any tap; the list must hold at least one entry.
-        rechargePrice = StrUtils.StrToDouble(rechargeDataBean.getRechargeList().get(0).getRmb());//默认选的是第一个
+        // highlighted and priced before any tap; an empty list leaves the price as it was.
+        if (!rechargeDataBean.getRechargeList().isEmpty()) {
+            rechargePrice = StrUtils.StrToDouble(rechargeDataBean.getRechargeList().get(0).getRmb());//默认选的是第一个
+        }
 
 
 
