@@ -272,9 +272,11 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter> implements
     @Override
     public void taskTypeSuccess(List<TaskTypeBean> taskTypeBeans) {
         mLeftAdapter.setNewData(taskTypeBeans);
-        // Starts on the second entry (index 1), so the list needs at least two types or get
-        // throws. The left adapter's selection is not updated here.
-        TaskTypeBean taskTypeBean = taskTypeBeans.get(1);
+        // Starts on the second entry (index 1), or on the only one when the server sends one
+        // type, and highlights the same row.
+        int first = taskTypeBeans.size() > 1 ? 1 : 0;
+        mLeftAdapter.setSelectPosition(first);
+        TaskTypeBean taskTypeBean = taskTypeBeans.get(first);
         tvListTip.setText (taskTypeBean.getTask_name ());
         task_type_id = taskTypeBean.getTask_type_id ();
         page_num =1;

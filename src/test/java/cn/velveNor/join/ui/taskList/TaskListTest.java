@@ -74,6 +74,16 @@ public class TaskListTest {
     }
 
     @Test
+    public void withNoTaskTypesTheHallStartsOnAllAndHighlightsIt() throws Exception {
+        // The server then sends 全部 alone.
+        app = new TaskHall(false, () -> LocalServer.store().types.clear());
+        RecyclerView left = app.list(R.id.rv_left_list);
+        assertEquals(1, left.getAdapter().getItemCount());
+        assertEquals("全部", tip());
+        assertNotNull(left.getChildAt(0).getBackground());
+    }
+
+    @Test
     public void refreshDuringTheLoadMoreDelayLeavesOnlyPageOne() throws Exception {
         // A pull to refresh while load-more waits out its 2 s leaves page 1 once, nothing appended.
         app = new TaskHall(false, () -> {
